@@ -1,0 +1,111 @@
+package com.app.barsys.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.barsys.R;
+
+@SuppressWarnings("deprecation")
+public final class ActivityBarsAndMixologistListBinding implements ViewBinding {
+  private final @NonNull RelativeLayout rootView;
+
+  public final @NonNull ImageView backImg;
+
+  public final @NonNull RecyclerView barsAndMixListRv;
+
+  public final @NonNull ImageView moreIv;
+
+  public final @NonNull TextView titleTv;
+
+  public final @NonNull RelativeLayout topLayout;
+
+  private ActivityBarsAndMixologistListBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView backImg, @NonNull RecyclerView barsAndMixListRv,
+      @NonNull ImageView moreIv, @NonNull TextView titleTv, @NonNull RelativeLayout topLayout) {
+    this.rootView = rootView;
+    this.backImg = backImg;
+    this.barsAndMixListRv = barsAndMixListRv;
+    this.moreIv = moreIv;
+    this.titleTv = titleTv;
+    this.topLayout = topLayout;
+  }
+
+  @Override
+  public @NonNull RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBarsAndMixologistListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBarsAndMixologistListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false here. Attaching, when asked, is done by the addView below,
+    // which needs a non-null parent.
+    View root = inflater.inflate(R.layout.activity_bars_and_mixologist_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBarsAndMixologistListBinding bind(@NonNull View rootView) {
+    // Leaves the block with the ID of the first required view that is missing.
+    int id;
+    // The order of checks decides which missing ID is reported: backImg, barsAndMixListRv, moreIv,
+    // titleTv, then topLayout.
+    missingId: {
+      id = R.id.backImg;
+      ImageView backImg = ViewBindings.findChildViewById(rootView, id);
+      if (backImg == null) {
+        break missingId;
+      }
+
+      id = R.id.barsAndMixListRv;
+      RecyclerView barsAndMixListRv = ViewBindings.findChildViewById(rootView, id);
+      if (barsAndMixListRv == null) {
+        break missingId;
+      }
+
+      id = R.id.moreIv;
+      ImageView moreIv = ViewBindings.findChildViewById(rootView, id);
+      if (moreIv == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      id = R.id.topLayout;
+      RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException if the inflated root is not a RelativeLayout.
+      return new ActivityBarsAndMixologistListBinding((RelativeLayout) rootView, backImg,
+          barsAndMixListRv, moreIv, titleTv, topLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Failures surface as an unchecked NullPointerException, so callers crash unless they catch
+    // it.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

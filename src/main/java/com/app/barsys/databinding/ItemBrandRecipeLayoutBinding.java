@@ -1,0 +1,85 @@
+package com.app.barsys.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.app.barsys.R;
+
+/**
+ * Binds item_brand_recipe_layout: a RelativeLayout root with an image and a title.
+ */
+public final class ItemBrandRecipeLayoutBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView brandRecipeIv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  private ItemBrandRecipeLayoutBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView brandRecipeIv, @NonNull TextView titleTv) {
+    this.rootView = rootView;
+    this.brandRecipeIv = brandRecipeIv;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemBrandRecipeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemBrandRecipeLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so parent still supplies layout params. When attachToParent is true,
+    // parent must be non-null.
+    View root = inflater.inflate(R.layout.item_brand_recipe_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemBrandRecipeLayoutBinding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first missing one is reported by its ID.
+    int id;
+    missingId: {
+      // The layout ID is brand_recipe_iv while the field is brandRecipeIv; searching for one name
+      // misses the other.
+      id = R.id.brand_recipe_iv;
+      ImageView brandRecipeIv = ViewBindings.findChildViewById(rootView, id);
+      if (brandRecipeIv == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      // The cast fails unless the layout root is a RelativeLayout.
+      return new ItemBrandRecipeLayoutBinding((RelativeLayout) rootView, brandRecipeIv, titleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
