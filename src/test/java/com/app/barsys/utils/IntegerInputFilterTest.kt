@@ -1,0 +1,30 @@
+package com.app.barsys.utils
+
+import android.app.Application
+import android.text.InputFilter
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The quantity field of SelectQuantityActivity takes at most four digits, and digits only. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class) // BarsysApplication is not in the build yet
+class IntegerInputFilterTest {
+    @Test
+    fun quantityFieldKeepsUpToFourDigits() {
+        val field = EditText(ApplicationProvider.getApplicationContext())
+        field.filters = arrayOf<InputFilter>(IntegerInputFilter())
+        field.append("12")
+        field.append("34")
+        field.append("5")
+        field.append("x")
+        assertEquals("1234", field.text.toString())
+        field.setText("")
+        field.append("-1")
+        assertEquals("", field.text.toString())
+    }
+}
