@@ -143,8 +143,8 @@ class BarsysMixOrder360Activity : BaseActivity(), ResponseInterface {
                     if (address_line_2.isEmpty()) "" else address_line_2,
                     city,
                     state,
+                    country,
                     zipCode,
-                    email,
                     phone,
                     email
                 )

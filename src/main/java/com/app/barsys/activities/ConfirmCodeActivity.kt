@@ -264,7 +264,7 @@ class ConfirmCodeActivity : BaseActivity(), EditTextImeBackListener,
 
     private fun registerBroadcastReciver() {
         smsBroadcastReceiver = MySMSBroadcastReceiver()
-        smsBroadcastReceiver!!.setSmsBroadCastReceiverListener(object :
+        smsBroadcastReceiver!!.smsBroadCastReceiverListener = object :
             MySMSBroadcastReceiver.SmsBroadCastReceiverListener {
             override fun onSuccess(intent: Intent?) {
                 startActivityForResult(intent!!, SMS_CODE_RETRIVE)
@@ -273,7 +273,7 @@ class ConfirmCodeActivity : BaseActivity(), EditTextImeBackListener,
             override fun onFailure() {
                 Log.e("checkOtp", "onFailure: ")
             }
-        })
+        }
         val intent = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         registerReceiver(
             smsBroadcastReceiver,

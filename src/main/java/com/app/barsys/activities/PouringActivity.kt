@@ -971,7 +971,7 @@ class PouringActivity : BaseActivity(), ResponseInterface, ProgressListener, Con
         runCatching {
             ingredientNames.forEach { ingredientName ->
                 GlobalScope.launch {
-                    addIngredientTask(repository, ingredientName,this@PouringActivity)
+                    saveFrequentlyUsedIngredient(repository, ingredientName,this@PouringActivity)
                 }
             }
         }

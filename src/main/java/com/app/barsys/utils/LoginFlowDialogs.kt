@@ -52,16 +52,16 @@ import java.util.regex.Pattern
 
 class LoginFlowDialogs {
     companion object {
-        private var isFromLogin = true
-        private var phoneString = ""
+        @JvmField var isFromLogin = true
+        @JvmField var phoneString = ""
         private var drinking_age = ""
         private var countDownTimer: CountDownTimer? = null
         private var confirmCodeDialog: Dialog? = null
-        private var preferenceDialog: Dialog? = null
+        @JvmField var preferenceDialog: Dialog? = null
         private var loginDialog: Dialog? = null
-        private var preferenceTwoDialog: Dialog? = null
+        @JvmField var preferenceTwoDialog: Dialog? = null
         private var smsBroadcastReceiver: MySMSBroadcastReceiver? = null
-        private var SMS_CODE_RETRIVE = 2002
+        @JvmField var SMS_CODE_RETRIVE = 2002
         lateinit var editText1: EditTextBackEvent
         lateinit var editText2: EditTextBackEvent
         lateinit var editText3: EditTextBackEvent
@@ -166,7 +166,7 @@ class LoginFlowDialogs {
 
             backBtn?.setOnClickListener {
                 getLoginDialog()!!.dismiss()
-                Commons.showLoginAskingDialog(context, LoginAskingListener(context))
+                Commons.showLoginAskingDialog(context, LoginFlowDialogsLoginSkipListener(context))
             }
 
             nextTv?.setOnClickListener {
@@ -341,7 +341,7 @@ class LoginFlowDialogs {
             timerTv.visibility = View.VISIBLE
             resendCodeTv.setTextColor(context.resources.getColor(R.color.text_color_dark_grey2))
             resendCodeTv.isEnabled = false
-            setCountDownTimer(ConfirmCodeCountDownTimer(timerTv, resendCodeTv, context))
+            setCountDownTimer(LoginFlowDialogsConfirmCodeTimer(timerTv, resendCodeTv, context))
             getCountDownTimer()!!.start()
 
             backBtn?.setOnClickListener {
@@ -402,7 +402,7 @@ class LoginFlowDialogs {
                 if (getCountDownTimer() != null) {
                     getCountDownTimer()!!.cancel()
                 }
-                setCountDownTimer(ResendCountDownTimer(timerTv, resendCodeTv, context))
+                setCountDownTimer(LoginFlowDialogsResendCodeTimer(timerTv, resendCodeTv, context))
                 getCountDownTimer()!!.start()
             }
 
@@ -464,7 +464,7 @@ class LoginFlowDialogs {
 
         fun registerBroadcastReceiver(context: Context) {
             setSmsBroadcastReceiver(MySMSBroadcastReceiver())
-            smsBroadcastReceiver!!.setSmsBroadCastReceiverListener(SmsReceiverListener(context))
+            smsBroadcastReceiver!!.smsBroadCastReceiverListener = LoginFlowDialogsSmsReceiverListener(context)
             val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
             (context as BaseActivity).registerReceiver(getSmsBroadcastReceiver(), intentFilter, Context.RECEIVER_EXPORTED)
         }
@@ -1130,7 +1130,7 @@ class LoginFlowDialogs {
             }
         }
         private fun textWatcher(editText: EditTextBackEvent, nextEditText: EditTextBackEvent, previousEditText: EditTextBackEvent, context: Context) {
-            editText.addTextChangedListener(EditTextWatcher(previousEditText, nextEditText, editText))
+            editText.addTextChangedListener(LoginFlowDialogsCodeTextWatcher(previousEditText, nextEditText, editText))
         }
 
         private fun editTextBackKeyListener(editText: EditTextBackEvent, previousEditText: EditTextBackEvent) {
