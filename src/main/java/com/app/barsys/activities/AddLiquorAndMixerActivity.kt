@@ -509,7 +509,7 @@ class AddLiquorAndMixerActivity : BaseActivity(), AddLiquorMixerInventoryAdapter
                 val addLiquorMixerInventoryAdapter = AddLiquorMixerInventoryAdapter(filterItemList, context, isLiquorSelect)
                 val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
                 // The cast holds because setData always passes this activity as the context.
-                addLiquorMixerInventoryAdapter.setAdapterCallback(context as AddLiquorAndMixerActivity)
+                addLiquorMixerInventoryAdapter.adapterCallback = context as AddLiquorAndMixerActivity
                 itemRecyclerview.layoutManager = linearLayoutManager
                 itemRecyclerview.adapter = addLiquorMixerInventoryAdapter
                 itemRecyclerview.onFlingListener = null

@@ -837,7 +837,7 @@ class BarsActivity : BaseActivity(), ProgressListener, ConnectionListener, Respo
 
         buyProductTv.setOnClickListener {
             dialog.dismiss()
-            if (Commons.isHostModeEnable) {
+            if (Commons.isHostModeEnable()) {
                 Config.openExitHostModeConfirmationDialog(this)
             } else {
                 val termsIntent = Intent(this, TermsConditionsScreen::class.java)

@@ -138,7 +138,7 @@ class CreateEditMixListActivity : BaseActivity(), ResponseInterface,
         val recipeModel = RecipeModel()
         recipeModel.name = recipeEntity.name
         recipeModel.additionalInstrucutions = recipeEntity.additionalInstrucutions
-        recipeModel.custom = 1
+        recipeModel.isCustom = 1
         recipeModel.id = recipeEntity.id
         recipeModel.image = recipeEntity.image
         recipeModel.description = recipeEntity.description

@@ -1019,7 +1019,7 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
         buyProductTv.setOnClickListener {
             dialog.dismiss()
             // In host mode the user is asked to leave it instead of opening the shop page.
-            if (Commons.isHostModeEnable) {
+            if (Commons.isHostModeEnable()) {
                 Config.openExitHostModeConfirmationDialog(this)
             } else {
                 val intent = Intent(this@MixDetailsActivity, TermsConditionsScreen::class.java)

@@ -107,7 +107,7 @@ class MixListDetailsActivity : BaseActivity(), CraftCallBack {
         recipeModel.name = userRecipeTable.name
         recipeModel.additionalInstrucutions = userRecipeTable.additionalInstrucutions
         // custom = 1 marks the model as user-made rather than curated.
-        recipeModel.custom = 1
+        recipeModel.isCustom = 1
         recipeModel.id = userRecipeTable.id
         recipeModel.image = userRecipeTable.image
         recipeModel.description = userRecipeTable.description

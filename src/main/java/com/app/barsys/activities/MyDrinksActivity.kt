@@ -201,7 +201,7 @@ class MyDrinksActivity : BaseActivity(), ResponseInterface,
             AppDatabase.getDatabase(this)?.userRecipeDao()
                 ?.delete(filterRecipeModels[position].id)
 
-            Constants.customRecipeAdded = true
+            Constants.isCustomRecipeAdded = true
 
             filterRecipeModels.removeAt(position)
             if (filterRecipeModels.isEmpty()) {

@@ -89,7 +89,7 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
                     // setLogic run.
                     intent.putExtra("parentChildMapJson", Gson().toJson(parentChildMap))
                 }
-                intent.putExtra("isCustom", recipeModel.isCustom() == 1)
+                intent.putExtra("isCustom", recipeModel.isCustom == 1)
                 setResult(RESULT_OK, intent)
                 finish()
             }
@@ -154,12 +154,12 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
 
                 val recipeObject = RecipeModel()
 
-                recipeObject.setId(element.id)
-                recipeObject.setName(element.name)
-                recipeObject.setImage(element.image)
-                recipeObject.setLikecount(1)
-                recipeObject.setCustom(1)
-                recipeObject.setLikedByYou(element.likedByYou)
+                recipeObject.id = element.id
+                recipeObject.name = element.name
+                recipeObject.image = element.image
+                recipeObject.likecount = 1
+                recipeObject.isCustom = 1
+                recipeObject.likedByYou = element.likedByYou
 
                 recipeModels.add(recipeObject)
 
@@ -396,7 +396,7 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
                             Config.getRecipe(this, recipeModel)
                         // The custom flag is set after Config.getRecipe, so it lands on the object
                         // that call returns.
-                        recipeModel.setCustom(0)
+                        recipeModel.isCustom = 0
                     } else {
 
                         val userRecipeModel =
@@ -413,7 +413,7 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
                         model.fkIngredientGlass = userRecipeModel.fkIngrediendGlass
                         model.mixTechnique = userRecipeModel.mixTechnique
                         model.likedByYou = userRecipeModel.likedByYou
-                        model.setCustom(1)
+                        model.isCustom = 1
 
                         val localUserCuratedIngredientsBaseModelList =
                             AppDatabase.getDatabase(this)
@@ -468,7 +468,7 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
                     // ingredients.
                     if (stationModelList.isNotEmpty()) {
                         val filteredIngredients =
-                            recipeModel.getCuratedIngredientsBaseModels().filter { it.fkIngredientBase != 0 }
+                            recipeModel.curatedIngredientsBaseModels.filter { it.fkIngredientBase != 0 }
                         if (filteredIngredients.isNotEmpty()) {
                             filteredIngredients.forEach {
                                 allIds.add(it.fkIngredientBase)
@@ -527,7 +527,7 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
                                         }
                                         if (mixerallIds.isNotEmpty() && parentChildMap.isNotEmpty()) {
                                             mixerLoop@ for ((`val`, value) in parentChildMap) {
-                                                for (model in this@MyFavoritesActivity.recipeModel.getCuratedMixersBaseModels()) {
+                                                for (model in this@MyFavoritesActivity.recipeModel.curatedMixersBaseModels) {
                                                     if (model.fkIngredientMixer == `val`) {
                                                         isMixerQtyAvailable =
                                                             Constants.isQtyInParentChildList(
@@ -962,7 +962,7 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
             }
             // Mixers are checked only when base ingredients passed. Each mixer id is swapped for
             // the station ingredient it maps to before the station lookup.
-            if (isItemAvailable && recipeModel.getCuratedMixersBaseModels().isNotEmpty()) {
+            if (isItemAvailable && recipeModel.curatedMixersBaseModels.isNotEmpty()) {
                 mixerallIds = getParentChildMixListData(mixerallIds, stationModelList)
                 if (mixerallIds.isNotEmpty()) {
                     Log.d("TAG", "setLogic: mixer_all_ids_not_empty")

@@ -224,7 +224,7 @@ class PartyModeMixlistDetailsActivity : BaseActivity(), ConnectionListener {
             val newRecipeModel = RecipeModel()
             newRecipeModel.name = userRecipeModel.name
             newRecipeModel.additionalInstrucutions = userRecipeModel.additionalInstrucutions
-            newRecipeModel.custom = 1
+            newRecipeModel.isCustom = 1
             newRecipeModel.id = userRecipeModel.id
             newRecipeModel.image = userRecipeModel.image
             newRecipeModel.description = userRecipeModel.description

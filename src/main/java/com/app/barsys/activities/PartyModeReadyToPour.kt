@@ -353,7 +353,7 @@ class PartyModeReadyToPour : BaseActivity(), ConnectionListener, ProgressListene
                 recipeModel.id = user.id
                 recipeModel.name = user.name
                 recipeModel.recipesIngredients = user.recipesIngredients
-                recipeModel.custom = 1
+                recipeModel.isCustom = 1
                 recipeModel.image = user.image
                 recipeModel.mixTechnique = user.mixTechnique
                 recipesList.add(recipeModel)
@@ -627,7 +627,7 @@ class PartyModeReadyToPour : BaseActivity(), ConnectionListener, ProgressListene
                                     curatedIngredientsGarnishModelArr as ArrayList<CuratedIngredientsGarnishModel>
 
                                 recipeModel = Config.getRecipe(this, recipeModel)
-                                recipeModel.custom = 0
+                                recipeModel.isCustom = 0
                             } else {
                                 val userRecipeModel: UserRecipeModel? =
                                     AppDatabase.getDatabase(this)?.userRecipeDao()?.getById(recipeId)
@@ -641,7 +641,7 @@ class PartyModeReadyToPour : BaseActivity(), ConnectionListener, ProgressListene
                                 recipe.fkIngredientGlass = userRecipeModel.fkIngrediendGlass
                                 recipe.mixTechnique = userRecipeModel.mixTechnique
                                 recipe.likedByYou = userRecipeModel.likedByYou
-                                recipe.custom = 1
+                                recipe.isCustom = 1
 
                                 //BASE LIST DATA CONVERTED IN CURATED MODEL
                                 val curatedBaseList: List<UserCuratedIngredientsBaseModel>? =

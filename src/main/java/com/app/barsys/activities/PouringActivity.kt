@@ -646,7 +646,7 @@ class PouringActivity : BaseActivity(), ResponseInterface, ProgressListener, Con
             val matchingIngredient = cocktailIngredientModels.find {
                 // A base ingredient only matches a station of type "0", and a mixer only matches
                 // type "1", so the same ingredient id on the other type is not used.
-                it.fkIngredientBase == station.ingredient && station.getType() == "0"
+                it.fkIngredientBase == station.ingredient && station.type == "0"
             }
             matchingIngredient?.let {
                 messageList.add(station.station_name.toString()) // Add station name
@@ -657,7 +657,7 @@ class PouringActivity : BaseActivity(), ResponseInterface, ProgressListener, Con
         // Process curatedMixersBaseModels
         stations.forEach { station ->
             val matchingMixer = curatedMixersBaseModels.find {
-                it.fkIngredientMixer == station.ingredient && station.getType() == "1"
+                it.fkIngredientMixer == station.ingredient && station.type == "1"
             }
             matchingMixer?.let {
                 messageList.add(station.station_name.toString()) // Add station name
@@ -688,7 +688,7 @@ class PouringActivity : BaseActivity(), ResponseInterface, ProgressListener, Con
         stations.forEach { station ->
             // Attempt to find a base ingredient that matches the station's ingredient
             val matchingIngredient = cocktailIngredientModels.find {
-                it.fkIngredientBase == station.ingredient && station.getType() == "0"
+                it.fkIngredientBase == station.ingredient && station.type == "0"
             }
 
             if (matchingIngredient != null) {
@@ -699,7 +699,7 @@ class PouringActivity : BaseActivity(), ResponseInterface, ProgressListener, Con
                 for ((key, value) in parentChildMap) {
                     if (value == station.ingredient) {
                         val childIngredient = cocktailIngredientModels.find {
-                            it.fkIngredientBase == key && station.getType() == "0"
+                            it.fkIngredientBase == key && station.type == "0"
                         }
                         childIngredient?.let {
                             messageList.add(station.station_name.toString())
@@ -713,7 +713,7 @@ class PouringActivity : BaseActivity(), ResponseInterface, ProgressListener, Con
         // Process curatedMixersBaseModels
         stations.forEach { station ->
             val matchingMixer = curatedMixersBaseModels.find {
-                it.fkIngredientMixer == station.ingredient && station.getType() == "1"
+                it.fkIngredientMixer == station.ingredient && station.type == "1"
             }
 
             if (matchingMixer != null) {
@@ -724,7 +724,7 @@ class PouringActivity : BaseActivity(), ResponseInterface, ProgressListener, Con
                 for ((key, value) in parentChildMap) {
                     if (value == station.ingredient) {
                         val childMixer = curatedMixersBaseModels.find {
-                            it.fkIngredientMixer == key && station.getType() == "1"
+                            it.fkIngredientMixer == key && station.type == "1"
                         }
                         childMixer?.let {
                             messageList.add(station.station_name.toString())

@@ -116,7 +116,7 @@ class PouringDrinkCompletedActivity : BaseActivity(), ConnectionListener {
 
         // Custom recipes take their optional garnishes from the user-curated table. Other recipes
         // use the first entry from Config.
-        if (recipeModel!!.isCustom() == 1) {
+        if (recipeModel!!.isCustom == 1) {
             val nonRequirdGarnish = AppDatabase.getDatabase(this)!!
                 .userCuratedIngredientsGarnishDao().getAllNotRequired(recipeModel!!.id)
             val curatedNonreq = StringBuilder()
@@ -221,7 +221,7 @@ class PouringDrinkCompletedActivity : BaseActivity(), ConnectionListener {
             } else {
                 // A recipe with id 0 sends no broadcast and the screen just closes.
                 if (recipeModel!!.id != 0) {
-                    if (RecipeActivity.isFromRecipeActivity()) {
+                    if (RecipeActivity.isFromRecipeActivity) {
                         sendBroadcast(Intent("customRecipeBroadcastReceiver"))
                     } else if (HomeActivity.isFromHomeActivity()) {
                         val customIntent = Intent("homeScreenCustomizeBroadCastReceiver")
@@ -237,7 +237,7 @@ class PouringDrinkCompletedActivity : BaseActivity(), ConnectionListener {
 
                         customIntent.putExtra(
                             "isCustom",
-                            recipeModel != null && recipeModel!!.isCustom() == 1
+                            recipeModel != null && recipeModel!!.isCustom == 1
                         )
                         sendBroadcast(customIntent)
                     } else {
@@ -251,7 +251,7 @@ class PouringDrinkCompletedActivity : BaseActivity(), ConnectionListener {
 
             // These flags are cleared before the drinkStarted check, so they are reset even when
             // the tap is refused.
-            RecipeActivity.setFromRecipeActivity(false)
+            RecipeActivity.isFromRecipeActivity = false
             HomeActivity.setFromHomeActivity(false)
 
             if (BarsysApplication.drinkStarted) {
@@ -272,7 +272,7 @@ class PouringDrinkCompletedActivity : BaseActivity(), ConnectionListener {
                             0,
                             false,
                             ArrayList(),
-                            recipeModel!!.isFromCreate(),
+                            recipeModel!!.isFromCreate,
                             1,
                             statEventIngredients!!
                         )
@@ -280,7 +280,7 @@ class PouringDrinkCompletedActivity : BaseActivity(), ConnectionListener {
                         e.printStackTrace()
                     }
                 } else {
-                    if (recipeModel!!.isCustom() == 1) {
+                    if (recipeModel!!.isCustom == 1) {
                         //User_curated_Id
                         try {
                             updateMake(
@@ -288,7 +288,7 @@ class PouringDrinkCompletedActivity : BaseActivity(), ConnectionListener {
                                 recipeModel!!.id,
                                 false,
                                 ArrayList(),
-                                recipeModel!!.isFromCreate(),
+                                recipeModel!!.isFromCreate,
                                 1,
                                 statEventIngredients!!
                             )
@@ -301,7 +301,7 @@ class PouringDrinkCompletedActivity : BaseActivity(), ConnectionListener {
                                 recipeModel!!.id,
                                 0,
                                 false, ArrayList(),
-                                recipeModel!!.isFromCreate(),
+                                recipeModel!!.isFromCreate,
                                 1,
                                 statEventIngredients!!
                             )
@@ -316,7 +316,7 @@ class PouringDrinkCompletedActivity : BaseActivity(), ConnectionListener {
 
         closeImg.setOnClickListener {
 
-            RecipeActivity.setFromRecipeActivity(false)
+            RecipeActivity.isFromRecipeActivity = false
             HomeActivity.setFromHomeActivity(false)
 
             // Closing is refused while a pour is still in progress.

@@ -216,7 +216,7 @@ class RecipeActivity : BaseActivity(), ProgressListener, ConnectionListener,
         recipeModel = RecipeModel()
         recipeModel.name = userRecipeModel.name
         recipeModel.additionalInstrucutions = userRecipeModel.additionalInstrucutions
-        recipeModel.custom = 1
+        recipeModel.isCustom = 1
         recipeModel.id = userRecipeModel.id
         recipeModel.image = userRecipeModel.image
         recipeModel.description = userRecipeModel.description
@@ -1873,14 +1873,14 @@ class RecipeActivity : BaseActivity(), ProgressListener, ConnectionListener,
 
             val userData = UserModelUpdate.getUser(
                 jsonObject!!)!!
-            Config.setPrefLong("userDob", userData.getDateOfBirth())
+            Config.setPrefLong("userDob", userData.dateOfBirth)
             showToast(resources.getString(R.string.str_dob_is_registered))
             LoginFlowDialogs.enterNameDialog(this@RecipeActivity)
         } else if (apiName.equals("updateUserForName", true)) {
 
             val userData = UserModelUpdate.getUser(
                 jsonObject!!)!!
-            Config.setPrefString("userName", userData.getUsername())
+            Config.setPrefString("userName", userData.username)
             showToast(resources.getString(R.string.str_user_name_is_registered))
             if (!Config.getPrefBoolean("preferenceOne")) {
                 getPreferenceQuestions(

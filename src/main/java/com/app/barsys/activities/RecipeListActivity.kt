@@ -96,7 +96,7 @@ class RecipeListActivity : BaseActivity(), RecipeListAdapter.SelectedRecipe {
         recipeModel.name = userRecipeModel.name
         recipeModel.additionalInstrucutions = userRecipeModel.additionalInstrucutions
         // A value of 1 marks this model as a user-made recipe rather than a curated one.
-        recipeModel.custom = 1
+        recipeModel.isCustom = 1
         recipeModel.id = userRecipeModel.id
         recipeModel.image = userRecipeModel.image
         recipeModel.description = userRecipeModel.description

@@ -368,7 +368,7 @@ class SaveDrinkActivity : BaseActivity(), ResponseInterface,
 
                 model.name = userRecipeModel.name
                 model.additionalInstrucutions = userRecipeModel.additionalInstrucutions
-                model.custom = 1
+                model.isCustom = 1
                 model.id = userRecipeModel.id
                 model.image = userRecipeModel.image
                 model.description = userRecipeModel.description
@@ -1497,7 +1497,7 @@ class SaveDrinkActivity : BaseActivity(), ResponseInterface,
                 .insertAll(userRecipeModel.userCuratedIngredientsGarnishModels)
 
             showToast(resources.getString(R.string.str_recipe_updated_successfully))
-            Constants.customRecipeAdded = true
+            Constants.isCustomRecipeAdded = true
 
 
             if (intent.getBooleanExtra("isFromEdit", false)) {
@@ -1575,7 +1575,7 @@ class SaveDrinkActivity : BaseActivity(), ResponseInterface,
 
             }
 
-            Constants.customRecipeAdded = true
+            Constants.isCustomRecipeAdded = true
             drinkSavedDialog.showError(getString(R.string.drink_saved_message))
         }
     }
@@ -1733,7 +1733,7 @@ class SaveDrinkActivity : BaseActivity(), ResponseInterface,
             AddIngredientsDialogAdapter(filterLiquorItemList, context, selectedType, position)
         val mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
 
-        adapter.setAdapterCallback(this@SaveDrinkActivity)
+        adapter.adapterCallback = this@SaveDrinkActivity
         recyclerView.layoutManager = mLayoutManager
         recyclerView.adapter = adapter
         recyclerView.onFlingListener = null

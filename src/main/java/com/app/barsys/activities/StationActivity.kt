@@ -135,7 +135,7 @@ class StationActivity : BaseActivity(), ResponseInterface, ConnectionListener {
                 stationFragment.stationIngredientsList = AppDatabase.getDatabase(this)?.stationDao()?.getAll() as ArrayList<StationModel>
                 // The fragment is told to refresh 100 ms later, after its list has been replaced.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    stationFragment.setFromUpdateOrInsert(true)
+                    stationFragment.isFromUpdateOrInsert = true
                 }, 100)
             } else if (!data.getBooleanExtra("removeStation", false)) {
                 val obj = data.getSerializableExtra("item") as LiquorAndMixerItemModel

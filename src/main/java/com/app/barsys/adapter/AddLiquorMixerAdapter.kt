@@ -85,9 +85,9 @@ class AddLiquorMixerAdapter(private val itemList: List<LiquorAndMixerItemModel>?
                     val intent = Intent()
                     // These flags come from AddLiquorAndMixerActivity's class-level accessors, not
                     // from this adapter's own fields.
-                    intent.putExtra("isLiquorSelect", AddLiquorAndMixerActivity.isLiquorSelect())
-                    intent.putExtra("isGarnishSelect", AddLiquorAndMixerActivity.isGarnishSelect())
-                    intent.putExtra("isIceSelect", AddLiquorAndMixerActivity.isIceSelect())
+                    intent.putExtra("isLiquorSelect", AddLiquorAndMixerActivity.isLiquorSelect)
+                    intent.putExtra("isGarnishSelect", AddLiquorAndMixerActivity.isGarnishSelect)
+                    intent.putExtra("isIceSelect", AddLiquorAndMixerActivity.isIceSelect)
                     intent.putExtra("checkozMlValidation", false)
                     intent.putExtra("item", item as Serializable)
                     (mContext as AddLiquorAndMixerActivity)

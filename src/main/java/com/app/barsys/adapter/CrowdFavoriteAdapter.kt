@@ -71,14 +71,14 @@ class CrowdFavoriteAdapter(
         val model = crowdFavoriteList[position]
 
         Glide.with(mContext)
-            .load(model.getImage())
+            .load(model.image)
             .placeholder(mContext.resources.getDrawable(R.drawable.thumbnail))
             .into(holder.crowdFavIv)
-        holder.crowdFavTitleTv.text = model.getName()
-        holder.ingredientsTv.text = model.getRecipesIngredients().toString()
+        holder.crowdFavTitleTv.text = model.name
+        holder.ingredientsTv.text = model.recipesIngredients.toString()
 
         // Only exactly 0 shows the empty heart; any other value shows the liked heart.
-        if (model.getLikedByYou() == 0) {
+        if (model.likedByYou == 0) {
             holder.likeIv.setImageResource(R.drawable.heart_recipes)
         } else {
             holder.likeIv.setImageResource(R.drawable.heart_recipes_like)
@@ -100,26 +100,26 @@ class CrowdFavoriteAdapter(
             // This toggles the stored flag first, so the request carries the new state. Only 1
             // counts as liked here; any other value becomes 1. The recipe id goes in the first
             // slot and 0 in the second.
-            val model1: LikeUnlikeModel = when (model.getLikedByYou()) {
+            val model1: LikeUnlikeModel = when (model.likedByYou) {
                 1 -> {
-                    model.setLikedByYou(0)
-                    LikeUnlikeModel(model.getId(), 0, model.getLikedByYou())
+                    model.likedByYou = 0
+                    LikeUnlikeModel(model.id, 0, model.likedByYou)
                 }
                 else -> {
-                    model.setLikedByYou(1)
-                    LikeUnlikeModel(model.getId(), 0, model.getLikedByYou())
+                    model.likedByYou = 1
+                    LikeUnlikeModel(model.id, 0, model.likedByYou)
                 }
             }
             (mContext as BaseActivity).likeUnlike(
                 mContext, model1, "postUserFavoritesApiCall"
             )
             // The icon follows the local flag at once and does not wait for the request to finish.
-            Config.setLikeDislike(model.getLikedByYou(), holder.likeIv)
+            Config.setLikeDislike(model.likedByYou, holder.likeIv)
         }
 
         holder.itemView.setOnClickListener {
             val intent = Intent(mContext, RecipeActivity::class.java)
-            intent.putExtra("recipeId", model.getId())
+            intent.putExtra("recipeId", model.id)
             // isFromHomeActivity must match the real type of mContext, or the cast throws. The
             // host handles request code 555 in its result callback.
             if (isFromHomeActivity) {
@@ -137,11 +137,11 @@ class CrowdFavoriteAdapter(
                     AppDatabase.getDatabase(mContext)?.stationDao()?.getAll()
                 // The shortage check is skipped when there are no stations or the recipe has no
                 // curated ingredients or mixers.
-                if (!stationModelList.isNullOrEmpty() && (model.getCuratedIngredientsBaseModels().isNotEmpty() || model.getCuratedMixersBaseModels().isNotEmpty())) {
+                if (!stationModelList.isNullOrEmpty() && (model.curatedIngredientsBaseModels.isNotEmpty() || model.curatedMixersBaseModels.isNotEmpty())) {
                     var shouldShowDialog = false
                     var shouldShowIngredientQuantityDialog = false
                     for (stationsModel in stationModelList) {
-                        for (curatedIngredientsBaseModel in model.getCuratedIngredientsBaseModels()) {
+                        for (curatedIngredientsBaseModel in model.curatedIngredientsBaseModels) {
                             val ingredientDao: IngredientsDao? =
                                 AppDatabase.getDatabase(mContext)?.ingredientsDao()
                             val ingredientId: Int? =
@@ -150,16 +150,16 @@ class CrowdFavoriteAdapter(
                             // up by name. For example, a station holding 20 with a recipe base
                             // quantity of 30 blocks crafting. The break leaves only the inner
                             // loop, so the remaining stations are still checked.
-                            if (stationsModel.getQuentity() < curatedIngredientsBaseModel.getBaseQuantValue() && stationsModel.getIngredient() == ingredientId) {
+                            if (stationsModel.quentity < curatedIngredientsBaseModel.getBaseQuantValue() && stationsModel.ingredient == ingredientId) {
                                 shouldShowIngredientQuantityDialog = true
                                 break
                             }
                         }
-                        for (curatedMixerBaseModel in model.getCuratedMixersBaseModels()) {
+                        for (curatedMixerBaseModel in model.curatedMixersBaseModels) {
                             val mixerDao: MixersDao? = AppDatabase.getDatabase(mContext)?.mixersDao()
                             val mixerId: Int? =
                                 mixerDao?.getParentIngredientIdByName(curatedMixerBaseModel.getName())
-                            if (stationsModel.getQuentity() < curatedMixerBaseModel.getMixerQuantValue() && stationsModel.getIngredient() == mixerId) {
+                            if (stationsModel.quentity < curatedMixerBaseModel.getMixerQuantValue() && stationsModel.ingredient == mixerId) {
                                 shouldShowDialog = true
                                 break
                             }
@@ -175,7 +175,7 @@ class CrowdFavoriteAdapter(
 
             // This is reached when the device is not connected, no station data applies, or no
             // shortage was found.
-            craftCallBack.onCraftClick(model.getId())
+            craftCallBack.onCraftClick(model.id)
 
         }
 

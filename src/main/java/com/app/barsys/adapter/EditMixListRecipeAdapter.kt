@@ -43,15 +43,15 @@ class EditMixListRecipeAdapter(
     override fun onBindViewHolder(holder: MixListDetailsViewHolder, position: Int) {
         val model = recipeList[position]
         Glide.with(mContext)
-            .load(model.getImage())
+            .load(model.image)
             .placeholder(mContext.resources.getDrawable(R.drawable.thumbnail))
             .into(holder.mixlistDetailsIv)
-        holder.titleTv.setText(model.getName())
-        holder.subTitleTv.setText(model.getRecipesIngredients())
+        holder.titleTv.setText(model.name)
+        holder.subTitleTv.setText(model.recipesIngredients)
 
         // Set on every bind because holders are recycled and would otherwise keep an earlier row's
         // heart.
-        Config.setLikeDislike(model.getLikedByYou(), holder.heartTv)
+        Config.setLikeDislike(model.likedByYou, holder.heartTv)
         holder.heartTv.setOnClickListener(View.OnClickListener {
 
             if (!Commons.isSuccessLogin(mContext)) {
@@ -65,30 +65,30 @@ class EditMixListRecipeAdapter(
             var model1: LikeUnlikeModel
             // Custom recipes send their id in the second slot of LikeUnlikeModel; other recipes
             // send it in the first. The slot not used is 0.
-            if (model.isCustom() == 1) {
-                when (model.getLikedByYou()) {
+            if (model.isCustom == 1) {
+                when (model.likedByYou) {
                     1 -> {
-                        model.setLikedByYou(0)
+                        model.likedByYou = 0
                         model1 =
-                            LikeUnlikeModel(0, model.getId(), model.getLikedByYou())
+                            LikeUnlikeModel(0, model.id, model.likedByYou)
                     }
                     else -> {
-                        model.setLikedByYou(1)
+                        model.likedByYou = 1
                         model1 =
-                            LikeUnlikeModel(0, model.getId(), model.getLikedByYou())
+                            LikeUnlikeModel(0, model.id, model.likedByYou)
                     }
                 }
             } else {
-                when (model.getLikedByYou()) {
+                when (model.likedByYou) {
                     1 -> {
-                        model.setLikedByYou(0)
+                        model.likedByYou = 0
                         model1 =
-                            LikeUnlikeModel(model.getId(), 0, model.getLikedByYou())
+                            LikeUnlikeModel(model.id, 0, model.likedByYou)
                     }
                     else -> {
-                        model.setLikedByYou(1)
+                        model.likedByYou = 1
                         model1 =
-                            LikeUnlikeModel(model.getId(), 0, model.getLikedByYou())
+                            LikeUnlikeModel(model.id, 0, model.likedByYou)
                     }
                 }
             }
@@ -96,13 +96,13 @@ class EditMixListRecipeAdapter(
             (mContext as BaseActivity).likeUnlike(
                 mContext, model1, "postUserFavoritesApiCall"
             )
-            Config.setLikeDislike(model.getLikedByYou(), holder.heartTv)
+            Config.setLikeDislike(model.likedByYou, holder.heartTv)
             // The result carries the new like state and the recipe id. Each tap overwrites it, so
             // the last tap decides what the caller receives. mContext must be a
             // CreateEditMixListActivity.
             val intent = Intent()
-            intent.putExtra("isLike", model.getLikedByYou())
-            intent.putExtra("id", model.getId())
+            intent.putExtra("isLike", model.likedByYou)
+            intent.putExtra("id", model.id)
             (mContext as CreateEditMixListActivity).setResult(Activity.RESULT_OK, intent)
 
         })
@@ -111,7 +111,7 @@ class EditMixListRecipeAdapter(
 
             // The callback runs before the row is removed. remove() drops the first equal element
             // from the list given to the adapter, and notifyDataSetChanged rebinds every row.
-            updateRecipe.deleteRecipe(model.getId())
+            updateRecipe.deleteRecipe(model.id)
             recipeList.remove(model)
             notifyDataSetChanged()
         }

@@ -54,12 +54,12 @@ class MyDrinkDetailsAdapter (
         holder.setIsRecyclable(false)
         val drinkDetailsModel = drinkDetailsList[position]
         Glide.with(mContext)
-            .load(drinkDetailsModel.getImage())
+            .load(drinkDetailsModel.image)
             .placeholder(mContext.resources.getDrawable(R.drawable.thumbnail))
             .into(holder.exploreRecipeDetailsIv)
-        holder.titleTv.text = drinkDetailsModel.getName()
-        holder.subTitleTv.text = drinkDetailsModel.getRecipesIngredients()
-        Config.setLikeDislike(drinkDetailsModel.getLikedByYou(), holder.heartTv)
+        holder.titleTv.text = drinkDetailsModel.name
+        holder.subTitleTv.text = drinkDetailsModel.recipesIngredients
+        Config.setLikeDislike(drinkDetailsModel.likedByYou, holder.heartTv)
 
         holder.heartTv.setOnClickListener {
             // Each toggle overwrites the activity result, so only the last like change is reported
@@ -68,25 +68,25 @@ class MyDrinkDetailsAdapter (
             val model: LikeUnlikeModel
             // Any value other than 1 counts as not liked and becomes 1. The model is updated first
             // so LikeUnlikeModel and the icon refresh carry the new state.
-            if (drinkDetailsModel.getLikedByYou() == 1) {
-                drinkDetailsModel.setLikedByYou(0)
-                model = LikeUnlikeModel(0, drinkDetailsModel.getId(), drinkDetailsModel.getLikedByYou())
+            if (drinkDetailsModel.likedByYou == 1) {
+                drinkDetailsModel.likedByYou = 0
+                model = LikeUnlikeModel(0, drinkDetailsModel.id, drinkDetailsModel.likedByYou)
                 returnIntent.putExtra("isLike", 0);
             } else {
-                drinkDetailsModel.setLikedByYou(1)
-                model = LikeUnlikeModel(0, drinkDetailsModel.getId(), drinkDetailsModel.getLikedByYou())
+                drinkDetailsModel.likedByYou = 1
+                model = LikeUnlikeModel(0, drinkDetailsModel.id, drinkDetailsModel.likedByYou)
                 returnIntent.putExtra("isLike", 1);
             }
-            returnIntent.putExtra("id", drinkDetailsModel.getId());
+            returnIntent.putExtra("id", drinkDetailsModel.id);
             (mContext as BaseActivity).setResult(Activity.RESULT_OK, returnIntent)
             (mContext as BaseActivity).likeUnlike(mContext,model, "postUserFavoritesApiCall")
-            Config.setLikeDislike(drinkDetailsModel.getLikedByYou(), holder.heartTv)
+            Config.setLikeDislike(drinkDetailsModel.likedByYou, holder.heartTv)
         }
 
         holder.itemView.setOnClickListener {
             // The view and edit screens both use request code 555.
             val intent = Intent(mContext,RecipeActivity::class.java)
-            intent.putExtra("recipeId",drinkDetailsModel.getId())
+            intent.putExtra("recipeId",drinkDetailsModel.id)
             intent.putExtra("isCustom",true)
             (mContext as BaseActivity).startActivityForResult(intent,555)
         }
@@ -99,7 +99,7 @@ class MyDrinkDetailsAdapter (
                 // are refilled for this recipe on each edit click.
                 setRecipeModelData(drinkDetailsModel)
                 val intent = Intent(mContext, SaveDrinkActivity::class.java)
-                intent.putExtra("recipeId",drinkDetailsModel.getId())
+                intent.putExtra("recipeId",drinkDetailsModel.id)
                 intent.putExtra("isCustom",true)
                 intent.putExtra("isFromEdit",true)
                 intent.putExtra("fromRecipeDetails",true)

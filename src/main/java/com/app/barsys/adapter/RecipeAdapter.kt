@@ -38,20 +38,20 @@ class RecipeAdapter(private val exploreRecipeDetailsList: List<RecipeModel>,
         val exploreRecipeDetails: RecipeModel =
             exploreRecipeDetailsList[position]
         Glide.with(mContext)
-            .load(exploreRecipeDetails.getImage())
+            .load(exploreRecipeDetails.image)
             .placeholder(mContext.resources.getDrawable(R.drawable.thumbnail))
             .into(holder.exploreRecipeDetailsIv)
-        holder.titleTv.setText(exploreRecipeDetails.getName())
-        holder.subTitleTv.setText(exploreRecipeDetails.getRecipesIngredients())
+        holder.titleTv.setText(exploreRecipeDetails.name)
+        holder.subTitleTv.setText(exploreRecipeDetails.recipesIngredients)
         // mContext must be a BaseActivity or this cast throws. No isCustom extra is sent, unlike
         // custom recipes.
         holder.itemView.setOnClickListener{
             (mContext as BaseActivity).startActivityForResult(Intent(mContext, RecipeActivity::class.java).apply {
-                putExtra("recipeId", exploreRecipeDetails.getId())
+                putExtra("recipeId", exploreRecipeDetails.id)
             }, 555)
         }
         // A likedByYou of 0 shows the outline heart; any other value shows the red one.
-        if(exploreRecipeDetails.getLikedByYou()==0)
+        if(exploreRecipeDetails.likedByYou==0)
             holder.heartTv.setImageResource(R.drawable.heart_create)
         else
             holder.heartTv.setImageResource(R.drawable.heart_create_red)
@@ -70,16 +70,16 @@ class RecipeAdapter(private val exploreRecipeDetailsList: List<RecipeModel>,
 
             /*Like DisLike Api*/
             val likeUnlikeModel =
-                if (exploreRecipeDetails.getLikedByYou() == 1) {
+                if (exploreRecipeDetails.likedByYou == 1) {
                     // The model is flipped before the request, and the shown code does not wait
                     // for or check its result.
-                    exploreRecipeDetails.setLikedByYou(0)
+                    exploreRecipeDetails.likedByYou = 0
                     // Here the recipe id goes in the first argument with 0 in the second, the
                     // reverse of ReadyToPourCustomRecipesAdapter.
-                    LikeUnlikeModel(exploreRecipeDetails.getId(), 0, exploreRecipeDetails.getLikedByYou())
+                    LikeUnlikeModel(exploreRecipeDetails.id, 0, exploreRecipeDetails.likedByYou)
                 } else {
-                    exploreRecipeDetails.setLikedByYou(1)
-                    LikeUnlikeModel(exploreRecipeDetails.getId(), 0, exploreRecipeDetails.getLikedByYou())
+                    exploreRecipeDetails.likedByYou = 1
+                    LikeUnlikeModel(exploreRecipeDetails.id, 0, exploreRecipeDetails.likedByYou)
                 }
 
             (mContext as BaseActivity).likeUnlike(
@@ -88,7 +88,7 @@ class RecipeAdapter(private val exploreRecipeDetailsList: List<RecipeModel>,
                 "postUserFavoritesApiCall"
             )
 
-            if(exploreRecipeDetails.getLikedByYou()==0)
+            if(exploreRecipeDetails.likedByYou==0)
                 holder.heartTv.setImageResource(R.drawable.heart_create)
             else
                 holder.heartTv.setImageResource(R.drawable.heart_create_red)

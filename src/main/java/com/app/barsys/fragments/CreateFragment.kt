@@ -421,9 +421,9 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                 // Both rows are looked up by the same id. Only the one matching the chosen list is
                 // used, and its missing row throws at the zero_proof !!.
                 val getItem = AppDatabase.getDatabase(requireContext())
-                    ?.ingredientsDao()?.getIngredientById(item.getId())
+                    ?.ingredientsDao()?.getIngredientById(item.id)
                 val getMixer = AppDatabase.getDatabase(requireContext())
-                    ?.mixersDao()?.getIngredientsById(item.getId())
+                    ?.mixersDao()?.getIngredientsById(item.id)
 
                 if (isLiquorSelect) {
                     // A duplicate shows a message and returns early, leaving the list and the
@@ -439,14 +439,14 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                     // returned item. The other fields start empty or false.
                     liquorItemList.add(
                         LiquorAndMixerItemModel(
-                            item.getTitle(),
+                            item.title,
                             "",
                             false,
                             "",
-                            item.getQty(),
-                            item.getId(),
-                            item.getBrandId(),
-                            item.isCustom(),
+                            item.qty,
+                            item.id,
+                            item.brandId,
+                            item.isCustom,
                             zeroProv = getItem?.zero_proof!!
                         )
                     )
@@ -461,14 +461,14 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                     }
                     mixerItemList.add(
                         LiquorAndMixerItemModel(
-                            item.getTitle(),
+                            item.title,
                             "",
                             false,
                             "",
-                            item.getQty(),
-                            item.getId(),
-                            item.getBrandId(),
-                            item.isCustom(),
+                            item.qty,
+                            item.id,
+                            item.brandId,
+                            item.isCustom,
                             zeroProv = getMixer?.zero_proof!!
                         )
                     )
@@ -539,15 +539,15 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
             // 30.76).
             if (isLiquorSelect) {
                 if (!Config.getPrefBooleanDefTrue("isMlSelect")) {
-                    liquorItemList[position].setQty(Constants.getMLFromOz(qty.toDouble()))
+                    liquorItemList[position].qty = Constants.getMLFromOz(qty.toDouble())
                 } else {
-                    liquorItemList[position].setQty(qty.toInt().toDouble())
+                    liquorItemList[position].qty = qty.toInt().toDouble()
                 }
             } else {
                 if (!Config.getPrefBooleanDefTrue("isMlSelect")) {
-                    mixerItemList[position].setQty(Constants.getMLFromOz(qty.toDouble()))
+                    mixerItemList[position].qty = Constants.getMLFromOz(qty.toDouble())
                 } else {
-                    mixerItemList[position].setQty(String.format(Locale.US, "%.2f", qty).toDouble())
+                    mixerItemList[position].qty = String.format(Locale.US, "%.2f", qty).toDouble()
                 }
             }
         }
@@ -581,9 +581,9 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
         // becomes 12.35 and 12.344 becomes 12.34.
         if (tempList.isNotEmpty()) {
             itemList.forEach { liquorAndMixerItemModel ->
-                val tempItem = tempList.firstOrNull { it.getId() == liquorAndMixerItemModel.getId() }
+                val tempItem = tempList.firstOrNull { it.id == liquorAndMixerItemModel.id }
                 if (tempItem != null) {
-                    liquorAndMixerItemModel.setQty(String.format(Locale.US, "%.2f", tempItem.getQty()).toDouble())
+                    liquorAndMixerItemModel.qty = String.format(Locale.US, "%.2f", tempItem.qty).toDouble()
                 }
             }
             adapter.notifyDataSetChanged()
@@ -632,24 +632,24 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
             // adds exactly one row, starting at 0.0. Type "1" goes to the mixer list, and any
             // other type to the liquor list.
             stations.filter {
-                if (it.getType() == "1") {
+                if (it.type == "1") {
                     val name = AppDatabase.getDatabase(requireContext())?.buParentIngredientDao()
-                        ?.getName(it.getIngredient())
+                        ?.getName(it.ingredient)
                     mixerStationItemList.add(
                         LiquorAndMixerItemModel(
                             name ?: "",
                             0.0,
-                            it.getIngredient()
+                            it.ingredient
                         )
                     )
                 } else {
                     val name = AppDatabase.getDatabase(requireContext())?.buParentIngredientDao()
-                        ?.getName(it.getIngredient())
+                        ?.getName(it.ingredient)
                     liquorStationItemList.add(
                         LiquorAndMixerItemModel(
                             name ?: "",
                             0.0,
-                            it.getIngredient()
+                            it.ingredient
                         )
                     )
                 }
@@ -662,15 +662,15 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
             if (isFromParentChildCheck && recipeModel != null) {
                 isFromParentChildCheck = false
                 stations.forEach { itemStation ->
-                    val curatedLiquorItem = recipeModel.getCuratedIngredientsBaseModels()
-                        .firstOrNull { it.getFkIngredientBase() == itemStation.getIngredient() && itemStation.getType() == "0" }
+                    val curatedLiquorItem = recipeModel.curatedIngredientsBaseModels
+                        .firstOrNull { it.getFkIngredientBase() == itemStation.ingredient && itemStation.type == "0" }
                     if (curatedLiquorItem != null) {
                         // This lookup cannot miss. Every station whose type is not "1" added
                         // exactly one liquor item with its ingredient id, so the !! holds for type
                         // "0" stations.
                         liquorStationItemList.firstOrNull { liquorItem ->
-                            liquorItem.getId() == curatedLiquorItem.getFkIngredientBase() && itemStation.getType() == "0"
-                        }!!.setQty(curatedLiquorItem.getBaseQuantValue())
+                            liquorItem.id == curatedLiquorItem.fkIngredientBase && itemStation.type == "0"
+                        }!!.qty = curatedLiquorItem.baseQuantValue
                     } else {
                         if (parentChildMap.isNotEmpty()) {
                             // Entries map a recipe ingredient id (key) to a station ingredient id
@@ -680,19 +680,19 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                             // map to 7, with 30 and 15 in the recipe, so station item 7 becomes
                             // 45.0.
                             parentChildMap.forEach { (key, value) ->
-                                if (value == itemStation.getIngredient()) {
+                                if (value == itemStation.ingredient) {
                                     val checkInRecipe =
-                                        recipeModel.getCuratedIngredientsBaseModels()
-                                            .firstOrNull { it.getFkIngredientBase() == key && itemStation.getType() == "0" }
+                                        recipeModel.curatedIngredientsBaseModels
+                                            .firstOrNull { it.getFkIngredientBase() == key && itemStation.type == "0" }
                                     if (checkInRecipe != null) {
                                         val check =
-                                            liquorStationItemList.firstOrNull { it.getId() == value && itemStation.getType() == "0" }
+                                            liquorStationItemList.firstOrNull { it.id == value && itemStation.type == "0" }
                                         check?.let {
-                                            it.setQty(
+                                            it.qty = (
                                                 String.format(
                                                     Locale.US,
                                                     "%.2f",
-                                                    it.getQty() + checkInRecipe.getBaseQuantValue()
+                                                    it.qty + checkInRecipe.baseQuantValue
                                                 )
                                                     .toDouble()
                                             )
@@ -704,31 +704,31 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                     }
                 }
                 stations.forEach { itemStation ->
-                    val curatedLiquorItem = recipeModel.getCuratedMixersBaseModels()
-                        .firstOrNull { it.getFkIngredientMixer() == itemStation.getIngredient() && itemStation.getType() == "1" }
+                    val curatedLiquorItem = recipeModel.curatedMixersBaseModels
+                        .firstOrNull { it.getFkIngredientMixer() == itemStation.ingredient && itemStation.type == "1" }
                     if (curatedLiquorItem != null) {
                         // Same guarantee for mixers: each type "1" station added one mixer item
                         // with its ingredient id.
                         mixerStationItemList.firstOrNull { mixerItem ->
-                            mixerItem.getId() == curatedLiquorItem.getFkIngredientMixer() && itemStation.getType() == "1"
-                        }!!.setQty(curatedLiquorItem.getMixerQuantValue())
+                            mixerItem.id == curatedLiquorItem.fkIngredientMixer && itemStation.type == "1"
+                        }!!.qty = curatedLiquorItem.mixerQuantValue
                     } else {
 
                         if (parentChildMap.isNotEmpty()) {
                             parentChildMap.forEach { (key, value) ->
-                                if (value == itemStation.getIngredient()) {
+                                if (value == itemStation.ingredient) {
                                     val checkInRecipe =
-                                        recipeModel.getCuratedMixersBaseModels()
-                                            .firstOrNull { it.getFkIngredientMixer() == key && itemStation.getType() == "1" }
+                                        recipeModel.curatedMixersBaseModels
+                                            .firstOrNull { it.getFkIngredientMixer() == key && itemStation.type == "1" }
                                     if (checkInRecipe != null) {
                                         val check =
-                                            mixerStationItemList.firstOrNull { it.getId() == value && itemStation.getType() == "1" }
+                                            mixerStationItemList.firstOrNull { it.id == value && itemStation.type == "1" }
                                         check?.let {
-                                            it.setQty(
+                                            it.qty = (
                                                 String.format(
                                                     Locale.US,
                                                     "%.2f",
-                                                    it.getQty() + checkInRecipe.getMixerQuantValue()
+                                                    it.qty + checkInRecipe.mixerQuantValue
                                                 )
                                                     .toDouble()
                                             )
@@ -793,9 +793,9 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                      * Here Ingredients from station less than and Equals to 0 are filtered, for showing the data properly in pouring activity
                      */
                     val selectedLiquorsFromStationList =
-                        liquorStationItemList.filter { it -> it.getQty() > 0.0 } as ArrayList<LiquorAndMixerItemModel>
+                        liquorStationItemList.filter { it -> it.qty > 0.0 } as ArrayList<LiquorAndMixerItemModel>
                     val selectedMixerFromStationList =
-                        mixerStationItemList.filter { it -> it.getQty() > 0.0 } as ArrayList<LiquorAndMixerItemModel>
+                        mixerStationItemList.filter { it -> it.qty > 0.0 } as ArrayList<LiquorAndMixerItemModel>
 
                     val allStationIngredientList =
                         AppDatabase.getDatabase(requireContext())?.stationDao()?.all
@@ -808,13 +808,13 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                         // Remaining items are still checked, and once a flag is set it stays true.
                         allStationIngredientList.forEach { stationModel ->
                             selectedLiquorsFromStationList.forEach { liquorItem ->
-                                if (stationModel.getQuentity() < liquorItem.getQty() && stationModel.getIngredient() == liquorItem.getId()) {
+                                if (stationModel.quentity < liquorItem.qty && stationModel.ingredient == liquorItem.id) {
                                     liquorItemExceededAvailableStationQuantity = true
                                     return@forEach
                                 }
                             }
                             selectedMixerFromStationList.forEach { mixerItem ->
-                                if (stationModel.getQuentity() < mixerItem.getQty() && stationModel.getIngredient() == mixerItem.getId()) {
+                                if (stationModel.quentity < mixerItem.qty && stationModel.ingredient == mixerItem.id) {
                                     mixerItemExceededAvailableStationQuantity = true
                                     return@forEach
                                 }
@@ -901,9 +901,9 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                          * Here Ingredients from station less than and Equals to 0 are filtered, for showing the data properly in pouring activity
                          */
                         val selectedLiquorsFromStationList =
-                            liquorStationItemList.filter { it -> it.getQty() > 0.0 } as ArrayList<LiquorAndMixerItemModel>
+                            liquorStationItemList.filter { it -> it.qty > 0.0 } as ArrayList<LiquorAndMixerItemModel>
                         val selectedMixerFromStationList =
-                            mixerStationItemList.filter { it -> it.getQty() > 0.0 } as ArrayList<LiquorAndMixerItemModel>
+                            mixerStationItemList.filter { it -> it.qty > 0.0 } as ArrayList<LiquorAndMixerItemModel>
                         val intent =
                             Intent(requireActivity(), PouringActivity::class.java).apply {
                                 putExtra("liquorItemList", selectedLiquorsFromStationList)
@@ -931,9 +931,9 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
 
                     //Station Ingredients filtering having quantity greater than zero
                     val selectedLiquorsFromStationList =
-                        liquorStationItemList.filter { it -> it.getQty() > 0.0 } as ArrayList<LiquorAndMixerItemModel>
+                        liquorStationItemList.filter { it -> it.qty > 0.0 } as ArrayList<LiquorAndMixerItemModel>
                     val selectedMixerFromStationList =
-                        mixerStationItemList.filter { it -> it.getQty() > 0.0 } as ArrayList<LiquorAndMixerItemModel>
+                        mixerStationItemList.filter { it -> it.qty > 0.0 } as ArrayList<LiquorAndMixerItemModel>
 
                     if (selectedLiquorsFromStationList.isEmpty() && selectedMixerFromStationList.isEmpty() ||
                         Constants.checkQuantities(selectedLiquorsFromStationList) ||
@@ -1003,29 +1003,29 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
             AppDatabase.getDatabase(requireContext())?.userCuratedMixerBaseDao()
                 ?.getAll(recipeId)!!.forEach {
                     val mixerModel = CuratedMixersBaseModel()
-                    mixerModel.setId(it.getId())
-                    mixerModel.setMixerQuantValue(it.getMixerQuantValue())
-                    mixerModel.setMixerQuantMetric(it.getMixerQuantMetric())
-                    mixerModel.setFkIngredientMixer(it.getFkIngredientMixer())
-                    mixerModel.setFkNewIngredientMixer(it.getFkNewIngredientMixer())
-                    mixerModel.setName(it.getName())
+                    mixerModel.id = it.id
+                    mixerModel.mixerQuantValue = it.mixerQuantValue
+                    mixerModel.mixerQuantMetric = it.mixerQuantMetric
+                    mixerModel.fkIngredientMixer = it.fkIngredientMixer
+                    mixerModel.fkNewIngredientMixer = it.fkNewIngredientMixer
+                    mixerModel.name = it.name
                     tempMixerList.add(mixerModel)
                 }
-            recipeModel.setCuratedMixersBaseModels(tempMixerList)
+            recipeModel.curatedMixersBaseModels = tempMixerList
 
             val tempLiquorList = ArrayList<CuratedIngredientsBaseModel>()
             AppDatabase.getDatabase(requireContext())?.userCuratedIngredientsBaseDao()
                 ?.getAll(recipeId)!!.forEach {
                     val liquorModel = CuratedIngredientsBaseModel()
-                    liquorModel.setId(it.getId())
+                    liquorModel.id = it.getId()
                     // A null base quantity throws at the !!.
-                    liquorModel.setBaseQuantValue(it.getBaseQuantValue()!!.toDouble())
-                    liquorModel.setFkIngredientBase(it.getFkIngredientBase())
-                    liquorModel.setFkNewIngredientBase(it.getFkNewIngredientBase())
-                    liquorModel.setName(it.getName())
+                    liquorModel.baseQuantValue = it.getBaseQuantValue()!!.toDouble()
+                    liquorModel.fkIngredientBase = it.getFkIngredientBase()
+                    liquorModel.fkNewIngredientBase = it.getFkNewIngredientBase()
+                    liquorModel.name = it.getName()
                     tempLiquorList.add(liquorModel)
                 }
-            recipeModel.setCuratedIngredientsBaseModels(tempLiquorList)
+            recipeModel.curatedIngredientsBaseModels = tempLiquorList
             setRecipeModelData(recipeModel)
         } else {
             val recipe = AppDatabase.getDatabase(requireContext())?.recipeDao()?.getFromId(recipeId)
@@ -1036,7 +1036,7 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                 val garnishList = AppDatabase.getDatabase(requireContext())
                     ?.curatedIngredientsGarnishDao()?.getAll(recipeId)
                 // The garnish list must be an ArrayList, or the cast fails.
-                recipeModel.setCuratedIngredientsGarnishModels(garnishList as ArrayList<CuratedIngredientsGarnishModel>)
+                recipeModel.curatedIngredientsGarnishModels = garnishList as ArrayList<CuratedIngredientsGarnishModel>
                 setRecipeModelData(recipeModel)
             }
         }
@@ -1051,10 +1051,10 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
             stations.forEach { station ->
                 val perishable =
                     AppDatabase.getDatabase(requireContext())?.buParentIngredientDao()
-                        ?.getPerishableById(station.getIngredient())
-                station.setPerishable(perishable)
-                if (station.getPerishable()!!) {
-                    val getUpdatedDate = station.getUpdated()
+                        ?.getPerishableById(station.ingredient)
+                station.perishable = perishable
+                if (station.perishable!!) {
+                    val getUpdatedDate = station.updated
                     // The station is treated as expired once its updated time is earlier than the
                     // current UTC time.
                     if (Config.getMillisFromTimeStamp(getUpdatedDate) < Config.getCurrentMillisForUTC()) {
@@ -1090,28 +1090,28 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
             AppDatabase.getDatabase(requireContext())?.userCuratedMixerBaseDao()
                 ?.getAll(recipeId)!!.forEach {
                     val mixerModel = CuratedMixersBaseModel()
-                    mixerModel.setId(it.getId())
-                    mixerModel.setMixerQuantValue(it.getMixerQuantValue())
-                    mixerModel.setMixerQuantMetric(it.getMixerQuantMetric())
-                    mixerModel.setFkIngredientMixer(it.getFkIngredientMixer())
-                    mixerModel.setFkNewIngredientMixer(it.getFkNewIngredientMixer())
-                    mixerModel.setName(it.getName())
+                    mixerModel.id = it.id
+                    mixerModel.mixerQuantValue = it.mixerQuantValue
+                    mixerModel.mixerQuantMetric = it.mixerQuantMetric
+                    mixerModel.fkIngredientMixer = it.fkIngredientMixer
+                    mixerModel.fkNewIngredientMixer = it.fkNewIngredientMixer
+                    mixerModel.name = it.name
                     tempMixerList.add(mixerModel)
                 }
-            recipeModel.setCuratedMixersBaseModels(tempMixerList)
+            recipeModel.curatedMixersBaseModels = tempMixerList
 
             val tempLiquorList = ArrayList<CuratedIngredientsBaseModel>()
             AppDatabase.getDatabase(requireContext())?.userCuratedIngredientsBaseDao()
                 ?.getAll(recipeId)!!.forEach {
                     val liquorModel = CuratedIngredientsBaseModel()
-                    liquorModel.setId(it.getId())
-                    liquorModel.setBaseQuantValue(it.getBaseQuantValue()!!.toDouble())
-                    liquorModel.setFkIngredientBase(it.getFkIngredientBase())
-                    liquorModel.setFkNewIngredientBase(it.getFkNewIngredientBase())
-                    liquorModel.setName(it.getName())
+                    liquorModel.id = it.getId()
+                    liquorModel.baseQuantValue = it.getBaseQuantValue()!!.toDouble()
+                    liquorModel.fkIngredientBase = it.getFkIngredientBase()
+                    liquorModel.fkNewIngredientBase = it.getFkNewIngredientBase()
+                    liquorModel.name = it.getName()
                     tempLiquorList.add(liquorModel)
                 }
-            recipeModel.setCuratedIngredientsBaseModels(tempLiquorList)
+            recipeModel.curatedIngredientsBaseModels = tempLiquorList
             setStationData(recipeModel)
         } else {
             val recipe = AppDatabase.getDatabase(requireContext())?.recipeDao()?.getFromId(recipeId)
@@ -1121,7 +1121,7 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
 
                 val garnishList = AppDatabase.getDatabase(requireContext())
                     ?.curatedIngredientsGarnishDao()?.getAll(recipeId)
-                recipeModel.setCuratedIngredientsGarnishModels(garnishList as ArrayList<CuratedIngredientsGarnishModel>)
+                recipeModel.curatedIngredientsGarnishModels = garnishList as ArrayList<CuratedIngredientsGarnishModel>
                 setStationData(recipeModel)
             }
         }
@@ -1132,7 +1132,7 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
     private fun setRecipeModelData(recipeModel: RecipeModel) {
         liquorItemList.clear()
         mixerItemList.clear()
-        recipeModel.getCuratedIngredientsBaseModels().filter {
+        recipeModel.curatedIngredientsBaseModels.filter {
             liquorItemList.add(
                 LiquorAndMixerItemModel(
                     it.getName(),
@@ -1147,7 +1147,7 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
             )
             return@filter true
         }
-        recipeModel.getCuratedMixersBaseModels().filter {
+        recipeModel.curatedMixersBaseModels.filter {
             mixerItemList.add(
                 LiquorAndMixerItemModel(
                     it.getName(),
@@ -1177,21 +1177,21 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
     // value ends up converted to ml.
     override fun setQuantity(position: Int, qty: Double) {
         val check = Config.getPrefBooleanDefTrue("isMlSelect")
-        bothSelectedStationItemList[position].setQty(qty)
+        bothSelectedStationItemList[position].qty = qty
         val changeLiquors = liquorStationItemList.filter {
-            return@filter it.getId() == bothSelectedStationItemList[position].getId() && it.getTitle() == bothSelectedStationItemList[position].getTitle()
+            return@filter it.id == bothSelectedStationItemList[position].id && it.title == bothSelectedStationItemList[position].title
         }
         // filter is used only to visit each match, and its result is dropped. Every station item
         // with the same id and title gets the quantity, in ml when the unit setting is oz.
         changeLiquors.filter {
-            it.setQty(if (check) bothSelectedStationItemList[position].getQty() else Constants.getMLFromOz(bothSelectedStationItemList[position].getQty()))
+            it.qty = if (check) bothSelectedStationItemList[position].qty else Constants.getMLFromOz(bothSelectedStationItemList[position].qty)
             true
         }
         val changeMixers = mixerStationItemList.filter {
-            return@filter it.getId() == bothSelectedStationItemList[position].getId() && it.getTitle() == bothSelectedStationItemList[position].getTitle()
+            return@filter it.id == bothSelectedStationItemList[position].id && it.title == bothSelectedStationItemList[position].title
         }
         changeMixers.filter {
-            it.setQty(if (check) bothSelectedStationItemList[position].getQty() else Constants.getMLFromOz(bothSelectedStationItemList[position].getQty()))
+            it.qty = if (check) bothSelectedStationItemList[position].qty else Constants.getMLFromOz(bothSelectedStationItemList[position].qty)
             true
         }
     }

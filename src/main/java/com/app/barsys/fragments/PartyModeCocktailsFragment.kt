@@ -54,7 +54,7 @@ class PartyModeCocktailsFragment(
         for (item in recipeModels) {
             // Only items where isCustom() is 0 are looked up; any other value keeps the item's own
             // mixers and ingredients.
-            if (item.isCustom() == 0) {
+            if (item.isCustom == 0) {
                 val recipeDetail = Config.getRecipe(requireContext(), item)
                 item.curatedMixersBaseModels = recipeDetail.curatedMixersBaseModels
                 item.curatedIngredientsBaseModels = recipeDetail.curatedIngredientsBaseModels

@@ -280,7 +280,7 @@ class SearchFragment : Fragment(), RecipeAdapter.CraftCallBack {
                 // itemList is rebuilt on each visit. It stays empty unless the liquor selection is
                 // active, and is capped at 100 ingredients.
                 itemList = ArrayList()
-                if (AddLiquorAndMixerActivity.isLiquorSelect()) {
+                if (AddLiquorAndMixerActivity.isLiquorSelect) {
                     AppDatabase.getDatabase(requireActivity())?.ingredientsDao()?.getAllLimitNoSearch(100)!!.forEach {
                         itemList.add(
                             LiquorAndMixerItemModel(

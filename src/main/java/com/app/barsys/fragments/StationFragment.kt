@@ -353,7 +353,7 @@ class StationFragment : Fragment(), OverPouringWarningFor360StationsDialog.OpenS
                     // zero-based index, while every other path uses station numbers 1 to 6.
                     // Indices past 5 match no branch in addFakeStationDataForPartyMode and are
                     // ignored.
-                    for (i in 0 until (activity as StationActivity).getIngredientsList().size) {
+                    for (i in 0 until (activity as StationActivity).ingredientsList.size) {
                         addFakeStationDataForPartyMode(i)
                     }
 
@@ -391,12 +391,12 @@ class StationFragment : Fragment(), OverPouringWarningFor360StationsDialog.OpenS
                         // Then the party ingredients are posted by index.
                         db1?.stationDao()?.deleteAll()
 
-                        if (!(activity as StationActivity).getIngredientsList().isEmpty()) {
-                            for (i in 0 until (activity as StationActivity).getIngredientsList().size) {
+                        if (!(activity as StationActivity).ingredientsList.isEmpty()) {
+                            for (i in 0 until (activity as StationActivity).ingredientsList.size) {
                                 val stationData = Config.getStationDataForPartyMode(
                                     requireContext(),
                                     i,
-                                    (activity as StationActivity).getIngredientsList()[i]
+                                    (activity as StationActivity).ingredientsList[i]
                                 )
                                 (activity as BaseActivity).addStations(
                                     requireContext(),
@@ -433,7 +433,7 @@ class StationFragment : Fragment(), OverPouringWarningFor360StationsDialog.OpenS
         val stationData = Config.getStationDataForPartyMode(
             requireContext(),
             position,
-            (activity as StationActivity).getIngredientsList()[position]
+            (activity as StationActivity).ingredientsList[position]
         )
         // Positions are zero-based here, so 0 is the first tile, unlike setStationData and
         // cleanStation.

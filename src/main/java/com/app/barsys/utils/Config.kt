@@ -1497,7 +1497,7 @@ class Config {
                 recipeModel.name = userCustomRecipeModel.name
                 recipeModel.authorName = userCustomRecipeModel.authorName
                 // Marks the result as built from a user recipe.
-                recipeModel.custom = 1
+                recipeModel.isCustom = 1
                 recipeModel.likedByYou = userCustomRecipeModel.likedByYou
                 recipeModel.description = userCustomRecipeModel.description
                 recipeModel.mixTechnique = userCustomRecipeModel.mixTechnique

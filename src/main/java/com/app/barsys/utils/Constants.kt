@@ -753,7 +753,7 @@ object  Constants {
             val model = RecipeModel().apply {
                 name = it.name
                 additionalInstrucutions = it.additionalInstrucutions
-                custom = 1
+                isCustom = 1
                 id = it.id
                 image = it.image
                 description = it.description

@@ -88,7 +88,7 @@ class PartyModeDialog(context: Context, private val openPartyModeCleanDialog: Op
                 {
                     if(station.type == "1")
                     {
-                        val currentSystemMilis = Config.currentMillisForUTC
+                        val currentSystemMilis = Config.getCurrentMillisForUTC()
                         val countStartTimeStamp = Config.getMillisFromTimeStamp(station.updated)
 
                         if(countStartTimeStamp < currentSystemMilis)

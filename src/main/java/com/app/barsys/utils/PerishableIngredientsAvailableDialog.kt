@@ -57,7 +57,7 @@ class PerishableIngredientsAvailableDialog(context: Context, stationsList : List
                 if (stationA.perishable!!) {
                     // A station is listed only when its perishable value is true and its updated
                     // time converts to millis earlier than the current UTC millis.
-                    if (Config.getMillisFromTimeStamp(stationA.updated) < Config.currentMillisForUTC) {
+                    if (Config.getMillisFromTimeStamp(stationA.updated) < Config.getCurrentMillisForUTC()) {
                         givenStationList.add(stationA)
                     }
                 }
