@@ -10,7 +10,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Singleton API client that provides access to the Retrofit instances for accessing the REST API.
  * The [getClient] function returns a Retrofit instance for accessing the main API, while the
- * [getClientMedyo] function returns a Retrofit instance for accessing the Medyo API.
+ * [getClientMedyo] function returns a Retrofit instance for accessing the Medyo API. Each base URL
+ * can be set by a system property (barsys.api.url, barsys.medyo.url, barsys.zipcode.url).
  */
 object ApiClient {
 
@@ -47,7 +48,7 @@ object ApiClient {
 
             // Build the Retrofit instance with the base URL, client, and Gson converter factory
             retrofit = Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("barsys.api.url", BASE_URL))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -75,7 +76,7 @@ object ApiClient {
 
             // Build the Retrofit instance with the base URL, client, and Gson converter factory
             retrofitMedyo = Retrofit.Builder()
-                .baseUrl(BASE_URL_MEDYO)
+                .baseUrl(System.getProperty("barsys.medyo.url", BASE_URL_MEDYO))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
@@ -100,7 +101,7 @@ object ApiClient {
 
             // Build the Retrofit instance with the base URL, client, and Gson converter factory
             retrofitZipCode = Retrofit.Builder()
-                .baseUrl(BASE_URL_ZIP_CODE)
+                .baseUrl(System.getProperty("barsys.zipcode.url", BASE_URL_ZIP_CODE))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()

@@ -10,7 +10,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * The ApiClientAIChatBot object provides a Retrofit client for accessing the AI chatbot API.
+ * The ApiClientAIChatBot object provides a Retrofit client for accessing the AI chatbot API. Its base
+ * URL can be set by the system property barsys.chatbot.url.
  */
 object ApiClientAIChatBot {
 
@@ -31,7 +32,7 @@ object ApiClientAIChatBot {
 
         // CI URL
         Retrofit.Builder()
-            .baseUrl(BASE_URL_CI)
+            .baseUrl(System.getProperty("barsys.chatbot.url", BASE_URL_CI))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
