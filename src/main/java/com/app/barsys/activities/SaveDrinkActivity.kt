@@ -1027,7 +1027,7 @@ class SaveDrinkActivity : BaseActivity(), ResponseInterface,
             0, drinkName, this.description, drinkImageString, glassId,
             iceId, 0, additionalInstruction, 0, "none", 0, "0", 1, userId,
             0, 1, 0, 0, curatedBaseList, curatedGarnishList, mixerList, "",
-            zero_proof = if (cbZeroProof.isChecked) "1" else "0", barsys_360_recipe = if (cb360Recipe.isChecked) "1" else "0"
+            if (cbZeroProof.isChecked) "1" else "0", if (cb360Recipe.isChecked) "1" else "0"
         )
 
         // An edit sends a PUT with the existing recipe id. A new recipe is POSTed, and success

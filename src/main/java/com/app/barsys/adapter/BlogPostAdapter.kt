@@ -81,17 +81,17 @@ class BlogPostAdapter(
             if (model.likedByYou == 1) {
                 model.likedByYou = 0
                 LikeUnlikeModel(
-                    likeable_id = model.id,
-                    likeable_type = 0,
-                    action = model.likedByYou
+                    model.id,
+                    0,
+                    model.likedByYou
                 )
                 holder.likeBlogPost.setImageResource(R.drawable.heart_blog_post)
             } else {
                 model.likedByYou = 1
                 LikeUnlikeModel(
-                    likeable_id = model.id,
-                    likeable_type = 0,
-                    action = model.likedByYou
+                    model.id,
+                    0,
+                    model.likedByYou
                 )
                 holder.likeBlogPost.setImageResource(R.drawable.heart_red_blog_post)
             }
