@@ -12,38 +12,11 @@ interface BarsDao {
     /**
      * Sorted by name ignoring letter case, so "gin" and "Gin" sort together.
      */
-    @get:Query("SELECT * FROM myBars ORDER BY mBarName COLLATE NOCASE ASC")
-    val all: List<BarsModel>
-
-    /**
-     * The five rows with the largest pk_BarId, highest first.
-     */
-    @Query("SELECT * FROM myBars ORDER BY pk_BarId DESC LIMIT 5 ")
-    fun getAllLimit5(): List<BarsModel>
-
-    /**
-     * Returns null when no row has this id.
-     */
-    @Query("SELECT * FROM myBars Where pk_BarId=:id")
-    fun getFromId(id: Int): BarsModel?
-
-    @Query("SELECT * FROM myBars Where mBarName==:name")
-    fun getByName(name: String?): BarsModel?
-
-    @Query("SELECT * FROM myBars Where fk_userId=:id ORDER BY mBarName COLLATE NOCASE ASC")
-    fun getAll(id: Int): List<BarsModel?>?
+    @Query("SELECT * FROM myBars ORDER BY mBarName COLLATE NOCASE ASC")
+    fun getAll(): List<BarsModel>
 
     @Insert
-    fun insertAll(ingredients: ArrayList<BarsModel?>?)
-
-    @Delete
-    fun delete(ingredients: BarsModel?)
-
-    @Update
-    fun update(ingredients: BarsModel?)
-
-    @Insert
-    fun insert(ingredients: BarsModel?)
+    fun insertAll(ingredients: ArrayList<BarsModel>?)
 
     @Query("DELETE FROM myBars")
     fun deleteAll()

@@ -13,22 +13,22 @@ interface CuratedIngredientsGarnishDao {
      * No ORDER BY here; the join queries below sort by the curated ingredient's columns instead.
      */
     @get:Query("SELECT * FROM curatedIngredientsGarnish")
-    val all: List<CuratedIngredientsGarnishModel?>?
+    val all: List<CuratedIngredientsGarnishModel>
 
     @Query("SELECT * FROM curatedIngredientsGarnish WHERE fkRecipeId =:recipeId")
-    fun getAll(recipeId: Int): List<CuratedIngredientsGarnishModel?>?
+    fun getAll(recipeId: Int): List<CuratedIngredientsGarnishModel>
 
     @Query("SELECT * FROM curatedIngredientsGarnish WHERE pkCuratedIngId=:id")
-    fun getAllById(id: Int): List<CuratedIngredientsGarnishModel?>?
+    fun getAllById(id: Int): List<CuratedIngredientsGarnishModel>
 
     @Query("SELECT * FROM curatedIngredientsGarnish INNER JOIN curatedIngredients ON curatedIngredientsGarnish.fkIngredientId=curatedIngredients.pkCuratedIngId  WHERE curatedIngredientsGarnish.fkRecipeId =:recipeId AND curatedIngredientsGarnish.isRequired=1 ORDER BY curatedIngredients.humanReadableId ASC")
-    fun getAllRequired(recipeId: Int): List<CuratedIngredientsGarnishModel?>?
+    fun getAllRequired(recipeId: Int): ArrayList<CuratedIngredientsGarnishModel>
 
     @Query("SELECT * FROM curatedIngredientsGarnish INNER JOIN curatedIngredients ON curatedIngredientsGarnish.fkIngredientId=curatedIngredients.pkCuratedIngId  WHERE curatedIngredientsGarnish.fkRecipeId =:recipeId AND curatedIngredientsGarnish.isRequired=0 ORDER BY curatedIngredients.humanReadableId ASC")
-    fun getAllNotRequired(recipeId: Int): List<CuratedIngredientsGarnishModel?>?
+    fun getAllNotRequired(recipeId: Int): List<CuratedIngredientsGarnishModel>
 
     @Query("SELECT * FROM curatedIngredientsGarnish INNER JOIN curatedIngredients ON curatedIngredientsGarnish.fkIngredientId=curatedIngredients.pkCuratedIngId  WHERE curatedIngredientsGarnish.fkRecipeId =:recipeId ORDER BY curatedIngredients.pkCuratedIngId ASC")
-    fun getAllGarnish(recipeId: Int): List<CuratedIngredientsGarnishModel?>?
+    fun getAllGarnish(recipeId: Int): ArrayList<CuratedIngredientsGarnishModel>
 
     @Query("SELECT quantityValueMl  FROM curatedIngredientsGarnish  WHERE fkRecipeId =:id AND fkIngredientId =:garnishId ")
     fun getQuantValue(id: Int, garnishId: Int): Double

@@ -413,7 +413,7 @@ public final class CuratedIngredientsGarnishDao_Impl implements CuratedIngredien
      * Same mapping as getAll(int), limited to rows flagged as required for the recipe.
      */
     @Override
-    public List<CuratedIngredientsGarnishModel> getAllRequired(final int recipeId) {
+    public ArrayList<CuratedIngredientsGarnishModel> getAllRequired(final int recipeId) {
         // Only the exact value 1 counts as required. Any other number, such as 2, falls into
         // getAllNotRequired instead.
         final String _sql = "SELECT * FROM ingredients_garnish where fkRecipeDisp = ? AND isRequiredExtra = 1";
@@ -434,7 +434,7 @@ public final class CuratedIngredientsGarnishDao_Impl implements CuratedIngredien
             final int _cursorIndexOfRequiredExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "isRequiredExtra");
             final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
             final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
-            final List<CuratedIngredientsGarnishModel> _result = new ArrayList<CuratedIngredientsGarnishModel>(_cursor.getCount());
+            final ArrayList<CuratedIngredientsGarnishModel> _result = new ArrayList<CuratedIngredientsGarnishModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final CuratedIngredientsGarnishModel _item;
                 _item = new CuratedIngredientsGarnishModel();
@@ -573,7 +573,7 @@ public final class CuratedIngredientsGarnishDao_Impl implements CuratedIngredien
      * Runs the same query as getAll(int) and returns the same rows for the same recipeId.
      */
     @Override
-    public List<CuratedIngredientsGarnishModel> getAllGarnish(final int recipeId) {
+    public ArrayList<CuratedIngredientsGarnishModel> getAllGarnish(final int recipeId) {
         final String _sql = "SELECT * FROM ingredients_garnish where fkRecipeDisp = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -592,7 +592,7 @@ public final class CuratedIngredientsGarnishDao_Impl implements CuratedIngredien
             final int _cursorIndexOfRequiredExtra = CursorUtil.getColumnIndexOrThrow(_cursor, "isRequiredExtra");
             final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
             final int _cursorIndexOfUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "updated");
-            final List<CuratedIngredientsGarnishModel> _result = new ArrayList<CuratedIngredientsGarnishModel>(_cursor.getCount());
+            final ArrayList<CuratedIngredientsGarnishModel> _result = new ArrayList<CuratedIngredientsGarnishModel>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final CuratedIngredientsGarnishModel _item;
                 _item = new CuratedIngredientsGarnishModel();

@@ -12,7 +12,7 @@ import com.app.barsys.database.FrequentlyUsedIngredientsModel
 @Dao
 interface FrequentlyUsedIngredientsDao {
     @Query("SELECT * FROM frequent_ingredients")
-    fun getAllIngredients(): List<FrequentlyUsedIngredientsModel?>?
+    fun getAllIngredients(): List<FrequentlyUsedIngredientsModel>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertIngredients(ingredient: FrequentlyUsedIngredientsModel?)

@@ -17,11 +17,11 @@ interface IngredientCountDao {
     /**
      * No ORDER BY, unlike allLimit which takes the four highest bCount values.
      */
-    @get:Query("SELECT * FROM ingredientCounter")
-    val all: List<IngredientCountModel?>?
+    @Query("SELECT * FROM ingredientCounter")
+    fun getAll(): List<IngredientCountModel>
 
     @get:Query("SELECT * FROM ingredientCounter Order By bCount DESC LIMIT 4")
-    val allLimit: List<IngredientCountModel?>?
+    val allLimit: List<IngredientCountModel>
 
     @Insert
     fun insertAll(ingredientCount: List<IngredientCountModel?>?)

@@ -17,10 +17,10 @@ interface IngredientsBrandDao {
      * The two rows with the largest pkBrandID, highest first.
      */
     @get:Query("SELECT * FROM ingredientsBrand  Order By pkBrandID DESC LIMIT 2")
-    val home: List<IngredientsBrand?>?
+    val home: List<IngredientsBrand>
 
     @get:Query("SELECT * FROM ingredientsBrand WHERE fkPublishedBy!=-1 Order By brandName COLLATE NOCASE ASC")
-    val all: List<IngredientsBrand?>?
+    val all: List<IngredientsBrand>
 
     @Query("SELECT  pkBrandID FROM ingredientsBrand Where brandName==:name Order By brandName COLLATE NOCASE ASC")
     fun getBrandId(name: String?): Int
@@ -35,17 +35,17 @@ interface IngredientsBrandDao {
     fun getIcon(id: Int): String?
 
     @Query("SELECT * FROM ingredientsBrand Where fkPublishedBy==:parentId AND pkBrandID!=:id")
-    fun getIdsForParentExcept(parentId: Int, id: Int): List<IngredientsBrand?>?
+    fun getIdsForParentExcept(parentId: Int, id: Int): List<IngredientsBrand>
 
     @Query("SELECT pkBrandID FROM ingredientsBrand Where fkPublishedBy==:id")
-    fun getIdsForParent(id: Int): List<Int?>?
+    fun getIdsForParent(id: Int): List<Int>
 
 
     @get:Query("SELECT * FROM ingredientsBrand WHERE fkPublishedBy!=-1 Order By brandName COLLATE NOCASE ASC")
-    val allExceptParent: List<IngredientsBrand?>?
+    val allExceptParent: List<IngredientsBrand>
 
     @Insert
-    fun insertAll(ingredients: ArrayList<IngredientsBrand?>?)
+    fun insertAll(ingredients: ArrayList<IngredientsBrand>?)
 
     @Delete
     fun delete(ingredients: IngredientsBrand?)
@@ -62,17 +62,17 @@ interface IngredientsBrandDao {
      * very long lists can hit SQLite's bound-variable limit.
      */
     @Query("SELECT * FROM ingredientsBrand Where pkBrandID IN(:ids) Order By brandName COLLATE NOCASE ASC")
-    fun getByBrandIds(ids: List<Int>?): List<IngredientsBrand?>?
+    fun getByBrandIds(ids: List<Int>?): List<IngredientsBrand>
 
 
     @Query("SELECT * FROM ingredientsBrand Where pkBrandID IN(:ids) Order By brandName COLLATE NOCASE ASC")
-    fun getAll(ids: List<Int>?): List<IngredientsBrand?>?
+    fun getAll(ids: List<Int>?): List<IngredientsBrand>
 
     @Query("SELECT pkBrandID FROM ingredientsBrand Where pkBrandID IN(:name) Order By brandName COLLATE NOCASE ASC")
-    fun getIngredient(name: String?): List<Int?>?
+    fun getIngredient(name: String?): List<Int>
 
     @get:Query("SELECT * FROM ingredientsBrand  Order By brandName ASC LIMIT 2")
-    val allLimit: List<IngredientsBrand?>?
+    val allLimit: List<IngredientsBrand>
 
     @Query("SELECT * FROM ingredientsBrand Where pkBrandID==:id")
     fun getIngredientById(id: Int): IngredientsBrand?

@@ -12,11 +12,11 @@ interface MixologistsDao {
     /**
      * Ascending by id; getAllLimit5 below returns the five largest ids, highest first.
      */
-    @get:Query("SELECT * FROM mixologists ORDER BY pkMixologistId ASC")
-    val all: List<MixologistModel?>?
+    @Query("SELECT * FROM mixologists ORDER BY pkMixologistId ASC")
+    fun getAll(): MutableList<MixologistModel>
 
     @Query("SELECT * FROM mixologists ORDER BY pkMixologistId DESC LIMIT 5 ")
-    fun getAllLimit5(): List<MixologistModel?>?
+    fun getAllLimit5(): List<MixologistModel>
 
     @Query("SELECT * FROM mixologists WHERE pkMixologistId==:id")
     fun getFromId(id: Int): MixologistModel?
@@ -28,10 +28,10 @@ interface MixologistsDao {
     fun getFromName(name: String?): MixologistModel?
 
     @Query("SELECT * FROM mixologists WHERE pkMixologistId==:id")
-    fun getAll(id: Int): List<MixologistModel?>?
+    fun getAll(id: Int): List<MixologistModel>
 
     @Insert
-    fun insertAll(ingredients: ArrayList<MixologistModel?>?)
+    fun insertAll(ingredients: ArrayList<MixologistModel>?)
 
     @Delete
     fun delete(ingredients: MixologistModel?)

@@ -14,22 +14,22 @@ interface PlayListRecipeDao {
      * twice.
      */
     @Query("SELECT fkRecipeId FROM playListAndRecipes WHERE fkPlaylistId=:playListId")
-    fun getAllRecipes(playListId: Int): List<Int?>?
+    fun getAllRecipes(playListId: Int): List<Int>
 
     @Query("SELECT * FROM playListAndRecipes WHERE pkListItemId=:id")
     fun getFromId(id: Int): PlayListCategoryModel?
 
     @Query("SELECT * FROM playListAndRecipes WHERE fkPlaylistId=:playListId ORDER BY pkListItemId DESC LIMIT 4")
-    fun getAllRecipesWithLimit(playListId: Int): List<Int?>?
+    fun getAllRecipesWithLimit(playListId: Int): List<Int>
 
     @Query("SELECT fkRecipeId FROM playListAndRecipes WHERE fkPlaylistId=:playListId")
-    fun getAllIds(playListId: Int): List<Int?>?
+    fun getAllIds(playListId: Int): List<Int>
 
     @Query("SELECT * FROM playListAndRecipes WHERE fkPlaylistId=:playListId")
-    fun getAll(playListId: Int): List<PlayListCategoryModel?>?
+    fun getAll(playListId: Int): List<PlayListCategoryModel>
 
     @Insert
-    fun insertAll(recipeModel: ArrayList<PlayListCategoryModel?>?)
+    fun insertAll(recipeModel: ArrayList<PlayListCategoryModel>?)
 
     @Delete
     fun delete(recipeModel: PlayListCategoryModel?)

@@ -15,11 +15,11 @@ interface PostCountDao {
     /**
      * No ORDER BY; allLimit takes the four highest sum values.
      */
-    @get:Query("SELECT * FROM postCounter")
-    val all: List<PostCountModel?>?
+    @Query("SELECT * FROM postCounter")
+    fun getAll(): List<PostCountModel>
 
     @get:Query("SELECT * FROM postCounter Order By sum DESC LIMIT 4")
-    val allLimit: List<PostCountModel?>?
+    val allLimit: List<PostCountModel>
 
     @Query("SELECT * FROM postCounter where iid==:id AND type=:type")
     fun getPost(id: Int, type: Int): PostCountModel?

@@ -13,11 +13,11 @@ import com.app.barsys.models.RecipeCountModel
  */
 @Dao
 interface RecipeCountDao {
-    @get:Query("SELECT * FROM recipeCounter")
-    val all: List<RecipeCountModel?>?
+    @Query("SELECT * FROM recipeCounter")
+    fun getAll(): List<RecipeCountModel>
 
     @get:Query("SELECT * FROM recipeCounter WHERE rid!=0 AND counter>0 Order By counter DESC LIMIT 4")
-    val allLimit: List<RecipeCountModel?>?
+    val allLimit: List<RecipeCountModel>
 
     @Query("SELECT * FROM recipeCounter where rid==:id")
     operator fun get(id: Int): RecipeCountModel?

@@ -206,7 +206,7 @@ public final class StationDao_Impl implements StationDao {
     // The whole list is written in one transaction, so a failure on any item leaves none of them
     // stored.
     @Override
-    public void insertAll(final ArrayList<StationModel> iceModel) {
+    public void insertAll(final List<StationModel> iceModel) {
         this.__db.assertNotSuspendingTransaction();
         this.__db.beginTransaction();
         try {

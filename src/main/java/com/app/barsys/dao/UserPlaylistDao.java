@@ -14,26 +14,15 @@ public interface UserPlaylistDao {
 
     List<UserPlayListsTable> getLimitedPlaylists(int from);
 
-    List<UserPlayListsTable> getAll(int id);
-
     List<UserPlayListsTable> getAllRecipe(int id);
 
     List<UserPlayListsTable> getSearchMixList(String text);
 
-
-    void insertAll(List<UserPlayListsTable> users);
-
     void insert(UserPlayListsTable user);
-
-    void update(UserPlayListsTable user);
 
     void updatesByPlayListId(int id, String name, String image, String ing);
 
     void delete(int id);
-
-    void delete(UserPlayListsTable user);
-
-    void deleteAll();
 
     String getName(int id);
 

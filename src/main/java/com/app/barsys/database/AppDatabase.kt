@@ -47,8 +47,7 @@ import com.app.barsys.dao.UserRecipeDao
  * fallback below erase all local tables.
  */
 @Database(
-    entities = [UserBaseModel::class,
-                CuratedCategoryBaseModel::class],
+    entities = [UserBaseModel::class],
     version = 12,
     exportSchema = false
 )
