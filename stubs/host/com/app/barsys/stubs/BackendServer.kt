@@ -374,8 +374,10 @@ class BackendServer private constructor(private val http: HttpServer, private va
             val week = LocalDate.now().get(IsoFields.WEEK_OF_WEEK_BASED_YEAR)
             items(List(minOf(5, all.size)) { all[(week * 5 + it) % all.size] })
         },
-        "getBlogsMedyo" to { r -> val seen = stats.filter { it["kind"].asString == "postView" && it["fkUserId"].asString == r.params[0] }.map { it["fk_post_id"]?.asInt }
-            items(cat("blogs").sortedBy { it["id"].asInt in seen }) },
+        "getBlogsMedyo" to { r ->
+            val seen = stats.filter { it["kind"].asString == "postView" && it["fkUserId"].asString == r.params[0] && str(it, "post_type") == "2" }.map { it["fk_post_id"].asInt }
+            items(cat("blogs").sortedBy { it["id"].asInt in seen })
+        },
         "getPopularBlogsMedyo" to { _ -> items(cat("blogs").sortedByDescending { blogViews[it["id"].asInt] ?: 0 }) },
         "zipCodeCheckCall" to { r -> catalogue.getAsJsonObject("zipCodes")[r.params[0]] ?: obj("error" to "Zip Code not found!") }
     )
