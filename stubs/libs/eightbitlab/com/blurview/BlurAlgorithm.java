@@ -1,0 +1,6 @@
+// Stand-in for BlurView's eightbitlab.com.blurview.BlurAlgorithm (the BlurView library, which no
+// registry here serves): the algorithm a BlurView is set up with.
+package eightbitlab.com.blurview;
+
+public interface BlurAlgorithm {
+}
