@@ -183,7 +183,7 @@ class AddLiquorAndMixerActivity : BaseActivity(), AddLiquorMixerInventoryAdapter
      * resultCode is ignored. The picked item is returned under "data", unlike the "item" key used
      * in onActivityResult.
      */
-    override fun onResultSelected(resultCode: Int, data: LiquorAndMixerItemModel?) {
+    override fun onResultSelected(resultCode: Int, data: LiquorAndMixerItemModel) {
         val intent = Intent()
         intent.putExtra("data", data)
         intent.putExtra("isLiquorSelect", isLiquorSelect)
@@ -300,7 +300,7 @@ class AddLiquorAndMixerActivity : BaseActivity(), AddLiquorMixerInventoryAdapter
                         if (!isFromMyBar) {
                             for (ingredientsTable in ingredientsTableList) {
                                 Log.d("TAG", "doInBackground: " + ingredientsTable.zero_proof)
-                                val liquorAndMixerItemModel = LiquorAndMixerItemModel(ingredientsTable.name, "Liquor", false, "", 0.0, ingredientsTable.id, ingredientsTable.brand, ingredientsTable.isCustom, null, ingredientsTable.zero_proof)
+                                val liquorAndMixerItemModel = LiquorAndMixerItemModel(ingredientsTable.name, "Liquor", false, "", 0.0, ingredientsTable.id, ingredientsTable.brand, ingredientsTable.isCustom, "", ingredientsTable.zero_proof)
                                 // With isZeroProof "1", only rows whose zero_proof equals "1" are
                                 // kept. A row is also skipped when an earlier item has exactly the
                                 // same title, compared case-sensitively. Any other isZeroProof
@@ -327,7 +327,7 @@ class AddLiquorAndMixerActivity : BaseActivity(), AddLiquorMixerInventoryAdapter
                                 // In My Bar mode the item id is the parent ingredient id rather
                                 // than a table id. No zero-proof filtering or de-duplication is
                                 // applied here.
-                                val liquorAndMixerItemModel = LiquorAndMixerItemModel(ingredientsTable.name, "Liquor", false, "", 0.0, ingredientsTable.parent_ingredient_id, 0, 0, null, ingredientsTable.zero_proof)
+                                val liquorAndMixerItemModel = LiquorAndMixerItemModel(ingredientsTable.name, "Liquor", false, "", 0.0, ingredientsTable.parent_ingredient_id, 0, 0, "", ingredientsTable.zero_proof)
                                 list.add(liquorAndMixerItemModel)
                             }
                         }
@@ -364,7 +364,7 @@ class AddLiquorAndMixerActivity : BaseActivity(), AddLiquorMixerInventoryAdapter
                             }
 
                             for (mixersTable in mixersTableList) {
-                                val liquorAndMixerItemModel = LiquorAndMixerItemModel(mixersTable.name, "Mixer", false, "", 0.0, mixersTable.id, 0, mixersTable.isCustom, null, mixersTable.zero_proof)
+                                val liquorAndMixerItemModel = LiquorAndMixerItemModel(mixersTable.name, "Mixer", false, "", 0.0, mixersTable.id, 0, mixersTable.isCustom, "", mixersTable.zero_proof)
                                 if (isZeroProof == "1") {
                                     if (mixersTable.zero_proof == isZeroProof) {
                                         var isContain = false
@@ -383,7 +383,7 @@ class AddLiquorAndMixerActivity : BaseActivity(), AddLiquorMixerInventoryAdapter
                             }
                         } else {
                             for (mixersTable in mixersTableList) {
-                                val liquorAndMixerItemModel = LiquorAndMixerItemModel(mixersTable.name, "Mixer", false, "", 0.0, mixersTable.parent_ingredient_id, 0, 0, null, mixersTable.zero_proof)
+                                val liquorAndMixerItemModel = LiquorAndMixerItemModel(mixersTable.name, "Mixer", false, "", 0.0, mixersTable.parent_ingredient_id, 0, 0, "", mixersTable.zero_proof)
                                 list.add(liquorAndMixerItemModel)
                             }
                         }
@@ -412,7 +412,7 @@ class AddLiquorAndMixerActivity : BaseActivity(), AddLiquorMixerInventoryAdapter
                 for (garnish in garnishTable) {
                     // Garnish items carry an empty type string, unlike the "Liquor", "Mixer",
                     // "Ice" and "Glass" types used above.
-                    val liquorAndMixerItemModel = LiquorAndMixerItemModel(garnish.name, "", false, "", 0.0, garnish.id, 0, 0, null, garnish.zero_proof)
+                    val liquorAndMixerItemModel = LiquorAndMixerItemModel(garnish.name, "", false, "", 0.0, garnish.id, 0, 0, "", garnish.zero_proof)
                     if (search.isEmpty()) {
                         if (isZeroProof == "1") {
                             if (garnish.zero_proof == isZeroProof) {

@@ -292,7 +292,7 @@ class BarsActivity : BaseActivity(), ProgressListener, ConnectionListener, Respo
             val barsDetailsModel = BarsDetailsModel.getBarsBySlug(response!!)
             if (cocktailFragment.isAdded){
                 if (!barsDetailsModel!!.recipeModel.isNullOrEmpty()){
-                    val recipeModels = ArrayList<RecipeModel?>()
+                    val recipeModels = ArrayList<RecipeModel>()
                     // Recipes missing from the local database are skipped, and server order is
                     // kept. Each lookup runs on the calling thread.
                     for (model in barsDetailsModel.recipeModel){
@@ -976,7 +976,7 @@ class BarsActivity : BaseActivity(), ProgressListener, ConnectionListener, Respo
             recyclerView.visibility = View.VISIBLE
             imageViewBack.visibility = View.VISIBLE
 
-            val valueList: MutableList<BLEdevice> = ArrayList()
+            val valueList: ArrayList<BLEdevice> = ArrayList()
 
             // List order follows HashMap iteration, so it may differ between calls.
             for (key in hashMap2.keys) {

@@ -29,7 +29,7 @@ class BarsAndMixologistsListActivity : BaseActivity() {
 
 
     private fun setData() {
-        val mixologistList: List<MixologistModel> = AppDatabase.getDatabase(this@BarsAndMixologistsListActivity)!!.mixologistsDao()!!.getAll()
+        val mixologistList: MutableList<MixologistModel> = AppDatabase.getDatabase(this@BarsAndMixologistsListActivity)!!.mixologistsDao()!!.getAll()
         val linearLayoutManager = LinearLayoutManager(
             this@BarsAndMixologistsListActivity,
             LinearLayoutManager.VERTICAL, false

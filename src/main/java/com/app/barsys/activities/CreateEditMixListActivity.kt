@@ -144,12 +144,12 @@ class CreateEditMixListActivity : BaseActivity(), ResponseInterface,
         recipeModel.description = recipeEntity.description
         recipeModel.fkIngredientGlass = recipeEntity.fkIngrediendGlass
         recipeModel.fkIngredientIce = recipeEntity.fkIngredientIce
-        recipeModel.iceQuantValue = recipeEntity.iceQuantValue
+        recipeModel.iceQuantValue = recipeEntity.iceQuantValue.toDouble()
         recipeModel.authorName = recipeEntity.authorName
         recipeModel.likedByYou = recipeEntity.likedByYou
 
 
-        val curatedIngredientsBaseModels: MutableList<CuratedIngredientsBaseModel> = ArrayList()
+        val curatedIngredientsBaseModels: ArrayList<CuratedIngredientsBaseModel> = ArrayList()
         val allUserIngredient =
             AppDatabase.getDatabase(this@CreateEditMixListActivity)?.userCuratedIngredientsBaseDao()
                 ?.getAll(recipeId)
@@ -165,7 +165,7 @@ class CreateEditMixListActivity : BaseActivity(), ResponseInterface,
         recipeModel.curatedIngredientsBaseModels = (curatedIngredientsBaseModels)
 
         // Mixers
-        val curatedMixersBaseModels: MutableList<CuratedMixersBaseModel> = ArrayList()
+        val curatedMixersBaseModels: ArrayList<CuratedMixersBaseModel> = ArrayList()
         val allUserMixer =
             AppDatabase.getDatabase(this@CreateEditMixListActivity)?.userCuratedMixerBaseDao()
                 ?.getAll(recipeId)
@@ -181,7 +181,7 @@ class CreateEditMixListActivity : BaseActivity(), ResponseInterface,
         }
         recipeModel.curatedMixersBaseModels = (curatedMixersBaseModels)
 
-        val curatedIngredientsGarnishModels: MutableList<CuratedIngredientsGarnishModel> =
+        val curatedIngredientsGarnishModels: ArrayList<CuratedIngredientsGarnishModel> =
             ArrayList()
         val allUserGarnish =
             AppDatabase.getDatabase(this@CreateEditMixListActivity)

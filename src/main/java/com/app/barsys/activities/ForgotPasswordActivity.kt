@@ -67,7 +67,7 @@ class ForgotPasswordActivity : BaseActivity(), ResponseInterface, EditTextImeBac
 
     }
 
-    override fun onImeBack(ctrl: EditTextBackEvent, text: String) {
+    override fun onImeBack(ctrl: EditTextBackEvent?, text: String?) {
 
         // The keyboard is hidden only when the back event reports "keyboard". Focus is cleared
         // either way.

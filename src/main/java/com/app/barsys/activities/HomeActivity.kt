@@ -320,7 +320,7 @@ class HomeActivity : BaseActivity(), ResponseInterface, ReadyToPourAdapter.Craft
     private fun setDrawerDeviceInfo() {
         val drawer = binding.drawerView
         if (isDeviceConnected()) {
-            drawer.deviceInfoTv.text = getConnectedDeviceName()
+            drawer.deviceInfoTv.text = connectedDeviceName
             drawer.deviceIcon.setImageDrawable(ContextCompat.getDrawable(this,
                 if (BarsysApplication.whichDeviceSelect == 1) R.drawable.icon_device_360 else R.drawable.icon_device_coaster))
             drawer.bluetoothIv.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.bluetooth_enable))
@@ -690,7 +690,7 @@ class HomeActivity : BaseActivity(), ResponseInterface, ReadyToPourAdapter.Craft
     fun trackEvent() {
         val event = CustomEvent.newBuilder("device_connected")
         event.addProperty("Device_type", if (BarsysApplication.whichDeviceSelect == 1) "360" else "coaster")
-        event.addProperty("Device_id", getConnectedDeviceName())
+        event.addProperty("Device_id", connectedDeviceName)
         event.addProperty("User_id", Config.getPrefInt("userId").toString())
         event.build().track()
     }
@@ -712,7 +712,7 @@ class HomeActivity : BaseActivity(), ResponseInterface, ReadyToPourAdapter.Craft
             "recipe" -> if (db.recipeDao().getFromId(id) == null) return else Intent(this, RecipeActivity::class.java).putExtra("recipeId", id)
             "mixlist" -> Intent(this, MixDetailsActivity::class.java).putExtra("playListId", id)
             "mixologist" -> Intent(this, MixologistActivity::class.java).putExtra("mixologist", db.mixologistsDao().getFromId(id) ?: return)
-            "bars" -> Intent(this, BarsActivity::class.java).putExtra("bars", db.barsDao().getFromId(id) ?: return)
+            "bars" -> Intent(this, BarsActivity::class.java).putExtra("bars", db.barsDao().getAll().firstOrNull { it.id == id } ?: return)
             else -> return
         }
         startActivityForResult(intent, 555)

@@ -394,7 +394,7 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
         recipeModel.description = userRecipeModel.description
         recipeModel.fkIngredientGlass = userRecipeModel.fkIngrediendGlass
         recipeModel.fkIngredientIce = userRecipeModel.fkIngredientIce
-        recipeModel.iceQuantValue = userRecipeModel.iceQuantValue
+        recipeModel.iceQuantValue = userRecipeModel.iceQuantValue.toDouble()
         recipeModel.authorName = userRecipeModel.authorName
         recipeModel.likedByYou = userRecipeModel.likedByYou
 

@@ -113,7 +113,7 @@ class MixListDetailsActivity : BaseActivity(), CraftCallBack {
         recipeModel.description = userRecipeTable.description
         recipeModel.fkIngredientGlass = userRecipeTable.fkIngrediendGlass
         recipeModel.fkIngredientIce = userRecipeTable.fkIngredientIce
-        recipeModel.iceQuantValue = userRecipeTable.iceQuantValue
+        recipeModel.iceQuantValue = userRecipeTable.iceQuantValue.toDouble()
         recipeModel.authorName = userRecipeTable.authorName
         recipeModel.likedByYou = userRecipeTable.likedByYou
         val mixerList: ArrayList<CuratedMixersBaseModel> = ArrayList()

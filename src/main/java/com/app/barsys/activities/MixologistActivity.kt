@@ -805,7 +805,7 @@ class MixologistActivity : BaseActivity(), ResponseInterface, ProgressListener, 
             lookingDeviceTv.visibility = View.GONE
             recyclerView.visibility = View.VISIBLE
             backImageView.visibility = View.VISIBLE
-            val listdevice: MutableList<BLEdevice?> = ArrayList<BLEdevice?>(hashMap2.values)
+            val listdevice: ArrayList<BLEdevice?> = ArrayList<BLEdevice?>(hashMap2.values)
             val adapter = AvailableMachineAdapter(
                 listdevice, BluetoothService.getMBindedService(),
                 BaseActivity.getActivity(), null

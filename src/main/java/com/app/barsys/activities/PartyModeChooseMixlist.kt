@@ -308,7 +308,7 @@ class PartyModeChooseMixlist : BaseActivity(), ConnectionListener {
         if (!search.isNullOrEmpty()) {
             // The query is matched against the two type names, not playlist names, ignoring case
             // with Locale.ROOT, so "KIT" matches "Cocktail starter kits".
-            val searchedCocktails: List<MixlistTypeModel?> = mixlistTypes!!.filter {
+            val searchedCocktails: List<MixlistTypeModel> = mixlistTypes!!.filter {
                 it!!.mixlistName!!.lowercase(Locale.ROOT)
                     .trim()
                     .contains(this.searchTxt!!.lowercase(Locale.ROOT).trim())

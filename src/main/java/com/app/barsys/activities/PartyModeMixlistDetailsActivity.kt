@@ -230,7 +230,7 @@ class PartyModeMixlistDetailsActivity : BaseActivity(), ConnectionListener {
             newRecipeModel.description = userRecipeModel.description
             newRecipeModel.fkIngredientGlass = userRecipeModel.fkIngrediendGlass
             newRecipeModel.fkIngredientIce = userRecipeModel.fkIngredientIce
-            newRecipeModel.iceQuantValue = userRecipeModel.iceQuantValue
+            newRecipeModel.iceQuantValue = userRecipeModel.iceQuantValue.toDouble()
             newRecipeModel.authorName = userRecipeModel.authorName
             newRecipeModel.likedByYou = userRecipeModel.likedByYou
             val curatedIngredientsBaseList = java.util.ArrayList<CuratedIngredientsBaseModel>()

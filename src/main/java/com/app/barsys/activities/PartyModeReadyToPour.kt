@@ -930,7 +930,7 @@ class PartyModeReadyToPour : BaseActivity(), ConnectionListener, ProgressListene
                         Log.d("TAG", "setLogic: mixer_all_ids_not_empty")
                         // Each mixer id is replaced by its mapped station id where one exists. For
                         // example, with the map {12 -> 7}, ids [12, 30] become [7, 30].
-                        val ingredientIds = ArrayList<Any>()
+                        val ingredientIds = ArrayList<Int>()
                         for (base_data in mixerallIds) {
                             if (parentChildMap.containsKey(base_data)) {
                                 val ingredientIds1: Int = parentChildMap.get(base_data)!!

@@ -29,7 +29,7 @@ class PaymentMethodActivity:AppCompatActivity() {
      * Fills the list with two fixed entries and binds them to a vertical, top-to-bottom list.
      */
     private fun setData() {
-        val mList = mutableListOf<BlogPostModel>()
+        val mList = arrayListOf<BlogPostModel>()
         // The card numbers are masked, so only their last four digits are shown.
         mList.add(BlogPostModel(0,"XXXX XXXX XXXX 1234","Credit/Debit Card",true,"Test User"))
         mList.add(BlogPostModel(0,"XXXX XXXX XXXX 5678","Credit/Debit Card",false, "Test User2"))

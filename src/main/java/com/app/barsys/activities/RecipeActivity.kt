@@ -222,7 +222,7 @@ class RecipeActivity : BaseActivity(), ProgressListener, ConnectionListener,
         recipeModel.description = userRecipeModel.description
         recipeModel.fkIngredientGlass = userRecipeModel.fkIngrediendGlass
         recipeModel.fkIngredientIce = userRecipeModel.fkIngredientIce
-        recipeModel.iceQuantValue = userRecipeModel.iceQuantValue
+        recipeModel.iceQuantValue = userRecipeModel.iceQuantValue.toDouble()
         recipeModel.authorName = userRecipeModel.authorName
         recipeModel.likedByYou = userRecipeModel.likedByYou
 

@@ -102,7 +102,7 @@ class RecipeListActivity : BaseActivity(), RecipeListAdapter.SelectedRecipe {
         recipeModel.description = userRecipeModel.description
         recipeModel.fkIngredientGlass = userRecipeModel.fkIngrediendGlass
         recipeModel.fkIngredientIce = userRecipeModel.fkIngredientIce
-        recipeModel.iceQuantValue = userRecipeModel.iceQuantValue
+        recipeModel.iceQuantValue = userRecipeModel.iceQuantValue.toDouble()
         recipeModel.authorName = userRecipeModel.authorName
         recipeModel.likedByYou = userRecipeModel.likedByYou
 

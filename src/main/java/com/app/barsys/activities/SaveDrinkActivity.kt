@@ -374,7 +374,7 @@ class SaveDrinkActivity : BaseActivity(), ResponseInterface,
                 model.description = userRecipeModel.description
                 model.fkIngredientGlass = userRecipeModel.fkIngrediendGlass
                 model.fkIngredientIce = userRecipeModel.fkIngredientIce
-                model.iceQuantValue = userRecipeModel.iceQuantValue
+                model.iceQuantValue = userRecipeModel.iceQuantValue.toDouble()
                 model.authorName = userRecipeModel.authorName
                 model.likedByYou = userRecipeModel.likedByYou
                 model.additionalInstrucutions = userRecipeModel.additionalInstrucutions

@@ -33,7 +33,7 @@ import com.app.barsys.utils.IntegerInputFilter
 import com.app.barsys.utils.IntegerInputFilterTwoValues
 import com.app.barsys.utils.MoreOptionCustomDialog
 import com.shawnlin.numberpicker.NumberPicker
-import kotlin.math.rint
+import java.lang.Math.rint
 
 /**
  * Screen for choosing one ingredient's quantity. It always answers through setResult(RESULT_OK)
@@ -314,7 +314,7 @@ class SelectQuantityActivity : BaseActivity() {
                 }
                 enterQtyEdt.setSelection(enterQtyEdt.text!!.length)
 
-                Config.hideKeyboard(enterQtyEdt)
+                Config.hideKeyboard(this)
             }
         }
 

@@ -14,6 +14,7 @@ import com.app.barsys.baseclass.BaseActivity
 import com.app.barsys.database.AppDatabase
 import com.app.barsys.database.BuParentIngredientsModel
 import com.app.barsys.interfaces.ResponseInterface
+import com.app.barsys.models.CuratedIngredientsBaseModel
 import com.app.barsys.models.StationModel
 import com.app.barsys.otamodule.app.ConnectionListener
 import com.app.barsys.otamodule.app.ConnectionReceiver
@@ -121,7 +122,7 @@ class StationSelectionActivity : BaseActivity(), ResponseInterface, ConnectionLi
         if (intent.extras != null && intent.extras!!.containsKey("bundleParams")) {
             val bundle = intent.extras!!.getBundle("bundleParams")
             if (bundle != null && bundle.containsKey("isSerializableExtra")) {
-                val buParentIngredientsList = bundle.getParcelableArrayList<Parcelable>("isSerializableExtra")
+                val buParentIngredientsList = bundle.getParcelableArrayList<CuratedIngredientsBaseModel>("isSerializableExtra")
                 // With no ingredients passed in, nothing is collected, so no station is marked red
                 // and no list is forwarded.
                 if (!buParentIngredientsList.isNullOrEmpty()) {

@@ -106,10 +106,10 @@ class YourInfoActivity : BaseActivity(), ResponseInterface {
         // set only when one exists.
         val dob = Config.getPrefLong("userDob")
         if (dob != 0L) {
-            model.set_user_migration_dob_updated("1")
+            model.is_user_migration_dob_updated = "1"
             model.dateOfBirth = dob
         }
-        model.set_user_migration_user_name_updated("1")
+        model.is_user_migration_user_name_updated = "1"
         updateuser(this, model, "updateUser")
     }
 

@@ -145,12 +145,12 @@ class CrowdFavoriteAdapter(
                             val ingredientDao: IngredientsDao? =
                                 AppDatabase.getDatabase(mContext)?.ingredientsDao()
                             val ingredientId: Int? =
-                                ingredientDao?.getParentIngredientIdByName(curatedIngredientsBaseModel.getName())
+                                ingredientDao?.getParentIngredientIdByName(curatedIngredientsBaseModel.name)
                             // This matches a station to an ingredient through the parent id looked
                             // up by name. For example, a station holding 20 with a recipe base
                             // quantity of 30 blocks crafting. The break leaves only the inner
                             // loop, so the remaining stations are still checked.
-                            if (stationsModel.quentity < curatedIngredientsBaseModel.getBaseQuantValue() && stationsModel.ingredient == ingredientId) {
+                            if (stationsModel.quentity < curatedIngredientsBaseModel.baseQuantValue && stationsModel.ingredient == ingredientId) {
                                 shouldShowIngredientQuantityDialog = true
                                 break
                             }
@@ -158,8 +158,8 @@ class CrowdFavoriteAdapter(
                         for (curatedMixerBaseModel in model.curatedMixersBaseModels) {
                             val mixerDao: MixersDao? = AppDatabase.getDatabase(mContext)?.mixersDao()
                             val mixerId: Int? =
-                                mixerDao?.getParentIngredientIdByName(curatedMixerBaseModel.getName())
-                            if (stationsModel.quentity < curatedMixerBaseModel.getMixerQuantValue() && stationsModel.ingredient == mixerId) {
+                                mixerDao?.getParentIngredientIdByName(curatedMixerBaseModel.name)
+                            if (stationsModel.quentity < curatedMixerBaseModel.mixerQuantValue && stationsModel.ingredient == mixerId) {
                                 shouldShowDialog = true
                                 break
                             }

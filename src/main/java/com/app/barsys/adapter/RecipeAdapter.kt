@@ -34,7 +34,7 @@ class RecipeAdapter(private val exploreRecipeDetailsList: List<RecipeModel>,
         // Holders here are never put back in the recycled pool, so listeners and heart icons from
         // another row cannot carry over. The cost is a fresh view for each row that scrolls into
         // view.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val exploreRecipeDetails: RecipeModel =
             exploreRecipeDetailsList[position]
         Glide.with(mContext)

@@ -44,7 +44,7 @@ class RecipeListAdapter(
     override fun onBindViewHolder(holder: RecipeListViewHolder, position: Int) {
         // Holders are never reused for other rows, so the click listeners below keep the position
         // and model captured at bind time.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val model = recipeList[position]
         Glide.with(mContext)
             .load(model.image)

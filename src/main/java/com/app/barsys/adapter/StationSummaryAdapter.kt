@@ -10,6 +10,9 @@ import com.app.barsys.database.AppDatabase
 import com.app.barsys.databinding.StationItemBinding
 import com.app.barsys.models.StationModel
 import com.app.barsys.utils.Config
+import com.app.barsys.utils.Config.Companion.adjustByTen
+import com.app.barsys.utils.Config.Companion.mlToOz
+import com.app.barsys.utils.Config.Companion.toTwoDecimalPlaces
 
 /**
  * Edits write straight into the StationModel objects passed in, so the caller's list sees every
@@ -38,13 +41,13 @@ class StationSummaryAdapter(
                 "Station ${stationNames[bindingAdapterPosition]}: $name"
 
             // Quantity in the selected unit
-            val displayQuentity = if (isML) station.quentity else Config.mlToOz(station.quentity)
+            val displayQuentity = if (isML) station.quentity else station.quentity.mlToOz()
 
             // Show the quantity with its unit
             binding.tvDrinkQuantity.text = if (isML) {
                 "${displayQuentity.toInt()} Ml"
             } else {
-                "${Config.toTwoDecimalPlaces(displayQuentity)} Oz"
+                "${displayQuentity.toTwoDecimalPlaces()} Oz"
             }
             // Increment Quantity
             binding.btnIncrement.apply {
@@ -53,8 +56,7 @@ class StationSummaryAdapter(
                 // 29.5735).
                 setOnClickListener {
                     station.quentity =
-                        Config.adjustByTen(
-                            displayQuentity,
+                        displayQuentity.adjustByTen(
                             if (isML) "ml" else "oz",
                             true,
                             if (isML) 10.0 else 0.33814,
@@ -75,8 +77,7 @@ class StationSummaryAdapter(
             binding.btnDecrement.apply {
                 setOnClickListener {
                     station.quentity =
-                        Config.adjustByTen(
-                            displayQuentity,
+                        displayQuentity.adjustByTen(
                             if (isML) "ml" else "oz",
                             false,
                             if (isML) 10.0 else 0.33814,

@@ -308,7 +308,7 @@ open class BaseActivity : AppCompatActivity() {
         val event = StatEvent()
         event.fkCuratedRecipeDisp = curatedId
         event.fkCustomRecipeDisp = customId
-        event.deviceId = getConnectedDeviceName()
+        event.deviceId = connectedDeviceName
         val tag = if (type == 3) Constants.StatUserEventMake else Constants.StatUserEventView
         send(this, tag, api.allPostServiceCall(url("statsEventApiCall", type), event, token))
     }
@@ -316,7 +316,7 @@ open class BaseActivity : AppCompatActivity() {
     /** A make of a drink built on the create screen, with the chosen ingredients. */
     fun statsCustomMakeEventApiCall(liquorItemList: ArrayList<LiquorAndMixerItemModel>, mixerItemList: ArrayList<LiquorAndMixerItemModel>) {
         val event = StatEvent()
-        event.deviceId = getConnectedDeviceName()
+        event.deviceId = connectedDeviceName
         event.isCreateScreenRecipe = 1
         for (item in liquorItemList) event.stat_user_event_make_ingredient.add(StatEventIngredients(
             0, 0, item.id, item.qty, "ml", 0, 0.0, "", 0, 0.0, "", 0, 0, 0, 0, 0, 0, item.brandId, 0, 0))
@@ -340,7 +340,7 @@ open class BaseActivity : AppCompatActivity() {
         val makeId = BarsysApplication.makeId
         val event = StatEvent(
             makeId, curatedId, customId, 0, 0, 0, 0, 0, null, 0, 0, 0, 0, 0,
-            completed, getConnectedDeviceName(), isFromCreate, statEventIngredients
+            completed, connectedDeviceName, isFromCreate, statEventIngredients
         )
         send(this, Constants.UpdateStatUserEventMake, api.allPutServiceCall(url("updateMake", makeId), event, token))
     }
@@ -482,7 +482,7 @@ open class BaseActivity : AppCompatActivity() {
         if (this is ConnectionListener) ConnectionReceiver.bindListener(this)
     }
 
-    fun getConnectedDeviceName(): String = BluetoothService.mBindedService?.name ?: ""
+    val connectedDeviceName: String get() = BluetoothService.mBindedService?.name ?: ""
 
     // ---- other helpers ----
 
@@ -545,6 +545,6 @@ open class BaseActivity : AppCompatActivity() {
     fun getRecipeModels(context: Context, playListId: Int, limit: Int): List<RecipeModel> {
         val database = AppDatabase.getDatabase(context) ?: return emptyList()
         val ids = database.playListRecipeDao().getAllIds(playListId)
-        return database.recipeDao().getAllById(ids, limit)?.filterNotNull() ?: emptyList()
+        return database.recipeDao().getAllById(ids).take(limit)
     }
 }

@@ -18,7 +18,7 @@ interface IngredientCountDao {
      * No ORDER BY, unlike allLimit which takes the four highest bCount values.
      */
     @Query("SELECT * FROM ingredientCounter")
-    fun getAll(): List<IngredientCountModel>
+    fun getAll(): MutableList<IngredientCountModel>
 
     @get:Query("SELECT * FROM ingredientCounter Order By bCount DESC LIMIT 4")
     val allLimit: List<IngredientCountModel>

@@ -565,10 +565,10 @@ class CraftFragment : Fragment() {
             }
             // Ids from getChildChain for the stocked bases join the available set, so recipes
             // needing those ids also pass the containment check below. A null result adds nothing.
-            val childChain: MutableList<IngredientsTable>? =
+            val childChain: List<IngredientsTable>? =
                 Constants.getChildChain(
                     requireContext(),
-                    allIds = ingredientIds
+                    ingredientIds.filterNotNull()
                 )
             if (childChain != null) {
                 for (x in childChain) {
@@ -581,10 +581,10 @@ class CraftFragment : Fragment() {
                 mixerIds.add(inventoryMix[i].fkIngredientMixer)
             }
             // Same expansion for mixers; a null result adds nothing.
-            val childChainMixer: MutableList<MixersTable>? =
+            val childChainMixer: List<MixersTable>? =
                 Constants.getChildChainMixer(
                     requireContext(),
-                    allIds = mixerIds
+                    mixerIds.filterNotNull()
                 )
 
             if (childChainMixer != null) {

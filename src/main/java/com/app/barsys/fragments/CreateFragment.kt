@@ -447,7 +447,7 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                             item.id,
                             item.brandId,
                             item.isCustom,
-                            zeroProv = getItem?.zero_proof!!
+                            zeroProof = getItem?.zero_proof!!
                         )
                     )
                     setLiquorData()
@@ -469,7 +469,7 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                             item.id,
                             item.brandId,
                             item.isCustom,
-                            zeroProv = getMixer?.zero_proof!!
+                            zeroProof = getMixer?.zero_proof!!
                         )
                     )
                     setMixerData()
@@ -663,7 +663,7 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                 isFromParentChildCheck = false
                 stations.forEach { itemStation ->
                     val curatedLiquorItem = recipeModel.curatedIngredientsBaseModels
-                        .firstOrNull { it.getFkIngredientBase() == itemStation.ingredient && itemStation.type == "0" }
+                        .firstOrNull { it.fkIngredientBase == itemStation.ingredient && itemStation.type == "0" }
                     if (curatedLiquorItem != null) {
                         // This lookup cannot miss. Every station whose type is not "1" added
                         // exactly one liquor item with its ingredient id, so the !! holds for type
@@ -683,7 +683,7 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                                 if (value == itemStation.ingredient) {
                                     val checkInRecipe =
                                         recipeModel.curatedIngredientsBaseModels
-                                            .firstOrNull { it.getFkIngredientBase() == key && itemStation.type == "0" }
+                                            .firstOrNull { it.fkIngredientBase == key && itemStation.type == "0" }
                                     if (checkInRecipe != null) {
                                         val check =
                                             liquorStationItemList.firstOrNull { it.id == value && itemStation.type == "0" }
@@ -705,7 +705,7 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                 }
                 stations.forEach { itemStation ->
                     val curatedLiquorItem = recipeModel.curatedMixersBaseModels
-                        .firstOrNull { it.getFkIngredientMixer() == itemStation.ingredient && itemStation.type == "1" }
+                        .firstOrNull { it.fkIngredientMixer == itemStation.ingredient && itemStation.type == "1" }
                     if (curatedLiquorItem != null) {
                         // Same guarantee for mixers: each type "1" station added one mixer item
                         // with its ingredient id.
@@ -719,7 +719,7 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                                 if (value == itemStation.ingredient) {
                                     val checkInRecipe =
                                         recipeModel.curatedMixersBaseModels
-                                            .firstOrNull { it.getFkIngredientMixer() == key && itemStation.type == "1" }
+                                            .firstOrNull { it.fkIngredientMixer == key && itemStation.type == "1" }
                                     if (checkInRecipe != null) {
                                         val check =
                                             mixerStationItemList.firstOrNull { it.id == value && itemStation.type == "1" }
@@ -1017,12 +1017,12 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
             AppDatabase.getDatabase(requireContext())?.userCuratedIngredientsBaseDao()
                 ?.getAll(recipeId)!!.forEach {
                     val liquorModel = CuratedIngredientsBaseModel()
-                    liquorModel.id = it.getId()
+                    liquorModel.id = it.id
                     // A null base quantity throws at the !!.
-                    liquorModel.baseQuantValue = it.getBaseQuantValue()!!.toDouble()
-                    liquorModel.fkIngredientBase = it.getFkIngredientBase()
-                    liquorModel.fkNewIngredientBase = it.getFkNewIngredientBase()
-                    liquorModel.name = it.getName()
+                    liquorModel.baseQuantValue = it.baseQuantValue!!.toDouble()
+                    liquorModel.fkIngredientBase = it.fkIngredientBase
+                    liquorModel.fkNewIngredientBase = it.fkNewIngredientBase
+                    liquorModel.name = it.name
                     tempLiquorList.add(liquorModel)
                 }
             recipeModel.curatedIngredientsBaseModels = tempLiquorList
@@ -1104,11 +1104,11 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
             AppDatabase.getDatabase(requireContext())?.userCuratedIngredientsBaseDao()
                 ?.getAll(recipeId)!!.forEach {
                     val liquorModel = CuratedIngredientsBaseModel()
-                    liquorModel.id = it.getId()
-                    liquorModel.baseQuantValue = it.getBaseQuantValue()!!.toDouble()
-                    liquorModel.fkIngredientBase = it.getFkIngredientBase()
-                    liquorModel.fkNewIngredientBase = it.getFkNewIngredientBase()
-                    liquorModel.name = it.getName()
+                    liquorModel.id = it.id
+                    liquorModel.baseQuantValue = it.baseQuantValue!!.toDouble()
+                    liquorModel.fkIngredientBase = it.fkIngredientBase
+                    liquorModel.fkNewIngredientBase = it.fkNewIngredientBase
+                    liquorModel.name = it.name
                     tempLiquorList.add(liquorModel)
                 }
             recipeModel.curatedIngredientsBaseModels = tempLiquorList
@@ -1135,12 +1135,12 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
         recipeModel.curatedIngredientsBaseModels.filter {
             liquorItemList.add(
                 LiquorAndMixerItemModel(
-                    it.getName(),
+                    it.name,
                     "",
                     false,
                     "",
-                    it.getBaseQuantValue(),
-                    it.getFkIngredientBase(),
+                    it.baseQuantValue,
+                    it.fkIngredientBase,
                     0,
                     0
                 )
@@ -1150,12 +1150,12 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
         recipeModel.curatedMixersBaseModels.filter {
             mixerItemList.add(
                 LiquorAndMixerItemModel(
-                    it.getName(),
+                    it.name,
                     "",
                     false,
                     "",
-                    it.getMixerQuantValue(),
-                    it.getFkIngredientMixer(),
+                    it.mixerQuantValue,
+                    it.fkIngredientMixer,
                     0,
                     0
                 )

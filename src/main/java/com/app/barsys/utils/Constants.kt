@@ -195,10 +195,9 @@ object  Constants {
     const val userModel = "userModel"
     const val userSessionId = "userSessionId"
     /**
-     * Fixed at compile time to IS_BARSYS_COSTER (0). A const may refer to one declared later in
-     * the object, since both are compile-time constants.
+     * Fixed at compile time to IS_BARSYS_COSTER (0).
      */
-    const val deviceType = IS_BARSYS_COSTER
+    const val deviceType = 0
 
     const val userId = "userId"
 
@@ -759,7 +758,7 @@ object  Constants {
                 description = it.description
                 fkIngredientGlass = it.fkIngrediendGlass
                 fkIngredientIce = it.fkIngredientIce
-                iceQuantValue = it.iceQuantValue
+                iceQuantValue = it.iceQuantValue.toDouble()
                 authorName = it.authorName
                 likedByYou = it.likedByYou
 

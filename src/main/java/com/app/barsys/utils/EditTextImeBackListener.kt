@@ -4,5 +4,5 @@ interface EditTextImeBackListener {
     /**
      * text is the field content on Back, or "keyboard" on Done.
      */
-    fun onImeBack(ctrl: EditTextBackEvent, text: String)
+    fun onImeBack(ctrl: EditTextBackEvent?, text: String?)
 }

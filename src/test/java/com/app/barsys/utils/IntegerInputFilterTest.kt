@@ -1,6 +1,5 @@
 package com.app.barsys.utils
 
-import android.app.Application
 import android.text.InputFilter
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -8,11 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The quantity field of SelectQuantityActivity takes at most four digits, and digits only. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // BarsysApplication is not in the build yet
 class IntegerInputFilterTest {
     @Test
     fun quantityFieldKeepsUpToFourDigits() {
