@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -26,7 +27,8 @@ import java.time.Duration
  *
  * It does the host's part only: it starts the backend stand-in and a simulated coaster and 360,
  * resolves the launcher activity of the app's manifest through the package manager, launches it
- * with the app's own Application, runs the main looper until the app reaches its main screen, and
+ * with the app's own Application, runs the main looper and launches each screen the app starts,
+ * until the app reaches its main screen, and
  * writes a PNG of each screen it reaches to target/screens/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +63,12 @@ class AppStart {
         val main = "com.app.barsys.activities.HomeActivity"
         for (step in 0 until 60) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            // Robolectric records the screens the app starts; launching them is the host's part.
+            shadowOf(app).nextStartedActivity?.let { next ->
+                @Suppress("UNCHECKED_CAST")
+                val screenClass = Class.forName(next.component!!.className) as Class<Activity>
+                Robolectric.buildActivity(screenClass, next).setup()
+            }
             val screen = resumed ?: continue
             val name = screen.javaClass.simpleName
             if (reached.lastOrNull() != name) {
