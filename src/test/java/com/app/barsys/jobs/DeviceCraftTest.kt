@@ -1,0 +1,68 @@
+package com.app.barsys.jobs
+
+import com.app.barsys.R
+import com.app.barsys.activities.HomeActivity
+import com.app.barsys.activities.PouringActivity
+import com.app.barsys.database.IngredientsTable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * D2 on a 360: the craft check (HomeActivity.onCraftClick, the lists' craft arrow) with parent
+ * ingredients and station quantities, and the pour frame the parent map gives.
+ */
+class DeviceCraftTest : DeviceTest() {
+    // a branded gin (51) whose parent is the generic gin (5) a station holds
+    private val gimlet = """{"id": 31, "name": "Gimlet", "slug": "gimlet",
+        "curated_recipe_ingredient_base": [{"id": 111, "fkRecipeDisp": 31, "fkIngredientBase": 51, "name": "Branded Gin", "baseQuantValue": "30"}],
+        "curated_recipe_ingredient_mixer": [{"id": 211, "fkRecipeDisp": 31, "fkIngredientMixer": 7, "name": "Lime", "mixerQuantValue": "60"}],
+        "curated_recipe_ingredient_garnish": []}"""
+    private lateinit var machine: com.app.barsys.stubs.SimulatedMachine
+    private lateinit var home: HomeActivity
+
+    @Before
+    fun connected360() {
+        machine = threeSixty()
+        home = connectFromHome(R.id.barsys360Layout, machine)
+        db.ingredientsDao().insertAll(arrayListOf(
+            IngredientsTable().apply { id = 5; name = "Gin" },
+            IngredientsTable().apply { id = 51; name = "Branded Gin"; parent_ingredient_id = 5 }))
+        storeRecipe(gimlet)
+        storeStation(4, 7, "1", 100.0)
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    private fun shadowOf(app: android.app.Application) = org.robolectric.Shadows.shadowOf(app)
+
+    @Test
+    fun parentOnAStationCraftsThroughTheParentStation() {
+        storeStation(1, 5, "0", 500.0)
+        home.onCraftClick(31)
+        val pour = startedScreen(PouringActivity::class.java)
+        assertEquals("{\"51\":5}", pour.getStringExtra("parentChildMapJson"))
+        open(PouringActivity::class.java, pour)
+        runUntil { machine.received.any { it.startsWith("200,") } }
+        assertEquals("200,1,30.0,4,60.0" + ",0".repeat(10), machine.received.first { it.startsWith("200,") })
+    }
+
+    @Test
+    fun tooLittleOnTheParentStationIsRefused() {
+        storeStation(1, 5, "0", 20.0)
+        home.onCraftClick(31)
+        idle(1000)
+        assertEquals(home.getString(R.string.str_ingredients_quantity_not_much_available_into_station), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun ingredientOnNoStationIsRefused() {
+        storeStation(1, 6, "0", 500.0)
+        home.onCraftClick(31)
+        idle(1000)
+        assertEquals(home.getString(R.string.str_ingredients_not_available_into_station), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+}
