@@ -5,8 +5,12 @@ import com.app.barsys.application.BarsysApplication
 import com.app.barsys.bluetooth.Interchange
 import com.app.barsys.services.BluetoothService
 import com.app.barsys.utils.Config
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** C1 and C2: find, connect and disconnect a coaster and a 360 from Home's device dialogs. */
 class DeviceConnectTest : DeviceTest() {
@@ -17,6 +21,8 @@ class DeviceConnectTest : DeviceTest() {
         assertEquals("BARSYS_C_0001", Config.getPrefString("deviceNameCoaster"))
         assertEquals("00:11:22:33:44:01", Interchange.machineNumberConnected)
         assertEquals(0, BarsysApplication.whichDeviceSelect)
+        // the activity log holds the coaster's connect record (4)
+        runUntil { server.activityLog.any { it["activity_type"].asString == "4" && it["deviceId"].asString == "BARSYS_C_0001" } }
     }
 
     @Test
@@ -25,5 +31,24 @@ class DeviceConnectTest : DeviceTest() {
         assertEquals("BARSYS_360_0001", Config.getPrefString("deviceName360"))
         assertEquals("00:11:22:33:44:02", Interchange.machineNumberConnected)
         assertEquals(1, BarsysApplication.whichDeviceSelect)
+    }
+
+    @Test
+    fun coasterDisconnectsFromTheConnectedDialog() {
+        val home = connectFromHome(R.id.barsys_coaster_layout, coaster())
+        home.findViewById<View>(R.id.bluetoothImg).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.disconnectTv).performClick()
+        runUntil { BluetoothService.mBindedService == null && Interchange.machineNumberConnected == null }
+        assertEquals(-1, BarsysApplication.whichDeviceSelect)
+    }
+
+    @Test
+    fun controlCenterSystemResetSendsTheResetCommand() {
+        val machine = coaster()
+        val home = connectFromHome(R.id.barsys_coaster_layout, machine)
+        home.findViewById<View>(R.id.llSystemResetCoaster).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("202", machine.received.last())
     }
 }

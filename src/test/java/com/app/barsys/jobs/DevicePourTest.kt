@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import com.app.barsys.R
 import com.app.barsys.activities.PouringActivity
+import com.app.barsys.activities.PouringCompleteActivity
+import com.app.barsys.application.BarsysApplication
 import com.app.barsys.activities.PouringDrinkCompletedActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +32,44 @@ class DevicePourTest : DeviceTest() {
         assertEquals(21, done.getIntExtra("recipeId", 0))
         // bases then mixers in recipe order, 3 ml sent as 5.0, padded to 15 fields
         assertEquals("200,30.0,5.0,60.0" + ",00.00".repeat(11), machine.received.single { it.startsWith("200,") })
+    }
+
+    @Test
+    fun doneRecordsTheCompletedMake() {
+        val machine = coaster()
+        connectFromHome(R.id.barsys_coaster_layout, machine)
+        storeRecipe(sour)
+        machine.stepMillis = 1000
+        pour(21)
+        val screen = open(PouringDrinkCompletedActivity::class.java, startedScreen(PouringDrinkCompletedActivity::class.java))
+        runUntil { !BarsysApplication.drinkStarted } // 2 s after the machine's 200,401
+        screen.findViewById<View>(R.id.done_tv).performClick()
+        val make = server.makeEvents.values.single()
+        runUntil { make["completedMakeProcess"]?.asInt == 1 }
+        assertTrue(screen.isFinishing)
+        // every step the machine reported is marked poured
+        assertTrue(make.getAsJsonArray("stat_user_event_make_ingredient").all { it.asJsonObject["completedPourProcess"].asInt == 1 })
+    }
+
+    @Test
+    fun aRequiredGarnishLeadsToTheGarnishStep() {
+        connectFromHome(R.id.barsys_coaster_layout, coaster())
+        storeRecipe(sour.replace("\"curated_recipe_ingredient_garnish\": []",
+            "\"curated_recipe_ingredient_garnish\": [{\"id\": 301, \"fkRecipeDisp\": 21, \"fkIngredientGarnish\": 9, \"isRequiredExtra\": 1}]"))
+        pour(21)
+        assertEquals(21, startedScreen(PouringCompleteActivity::class.java).getIntExtra("recipeId", 0))
+    }
+
+    @Test
+    fun backBeforeTheGlassResetsTheMachine() {
+        val machine = coaster()
+        connectFromHome(R.id.barsys_coaster_layout, machine)
+        storeRecipe(sour)
+        machine.stepMillis = 1000
+        val screen = pour(21)
+        screen.onBackPressed()
+        assertEquals("202", machine.received.last())
+        assertTrue(screen.isFinishing)
     }
 
     @Test

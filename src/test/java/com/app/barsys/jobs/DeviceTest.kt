@@ -31,9 +31,10 @@ import org.robolectric.shadows.ShadowDialog
 abstract class DeviceTest : AppTest() {
     val db by lazy { AppDatabase.getDatabase(app)!! }
 
-    /** The app's static Bluetooth state starts empty with each process. */
+    /** The app's static Bluetooth state starts empty with each process; Room starts empty with the install. */
     @Before
     fun freshProcess() {
+        Thread { db.clearAllTables() }.apply { start() }.join() // Room refuses this on the main thread
         BluetoothService.mBindedService = null
         BarsysApplication.bleManager = null
         BarsysApplication.whichDeviceSelect = -1
