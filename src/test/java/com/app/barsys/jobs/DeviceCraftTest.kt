@@ -1,5 +1,8 @@
 package com.app.barsys.jobs
 
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.app.barsys.R
 import com.app.barsys.activities.HomeActivity
 import com.app.barsys.activities.PouringActivity
@@ -11,7 +14,7 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 
 /**
- * D2 on a 360: the craft check (HomeActivity.onCraftClick, the lists' craft arrow) with parent
+ * D1 and D2 on a 360: the ready-to-pour list the stations give, and the craft check (HomeActivity.onCraftClick, the lists' craft arrow) with parent
  * ingredients and station quantities, and the pour frame the parent map gives.
  */
 class DeviceCraftTest : DeviceTest() {
@@ -36,6 +39,21 @@ class DeviceCraftTest : DeviceTest() {
     }
 
     private fun shadowOf(app: android.app.Application) = org.robolectric.Shadows.shadowOf(app)
+
+    @Test
+    fun readyToPourListsWhatTheStationsCanMake() {
+        storeStation(1, 5, "0", 500.0) // the generic gin: its branded child counts as stocked
+        storeRecipe(gimlet.replace("\"id\": 31", "\"id\": 32").replace("Gimlet", "Vodka Lime").replace("\"fkIngredientBase\": 51", "\"fkIngredientBase\": 6")
+            .replace("\"id\": 111", "\"id\": 112").replace("\"id\": 211", "\"id\": 212").replace("\"fkRecipeDisp\": 31", "\"fkRecipeDisp\": 32"))
+        home.upDateStationScreen() // as the station screens do once a station is set
+        home.findViewById<View>(R.id.homeView).performClick()
+        idle()
+        val list = home.findViewById<RecyclerView>(R.id.readyToPourRv)
+        val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        assertEquals(1, rows.itemCount)
+        val row = rows.createViewHolder(list, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }
+        assertEquals("Gimlet", row.itemView.findViewById<TextView>(R.id.titleTv).text.toString())
+    }
 
     @Test
     fun parentOnAStationCraftsThroughTheParentStation() {
