@@ -349,8 +349,8 @@ class BackendServer private constructor(private val http: HttpServer, private va
             copy(r.json).apply { addProperty("id", id()); addProperty("fkUserId", user["id"].asInt) }.also { mixlistRecipes += it }
         },
         "deleteUserPlaylistRecipes" to { r -> mixlistRecipes.remove(owned(mixlistRecipes, r.int(0), r.user())); obj("message" to "Removed from the mixlist") },
-        "addUserInventoryBase" to { r -> addInventory(inventoryBases, r, "fkIngredientBase", "ingredients") },
-        "addUserInventoryMixer" to { r -> addInventory(inventoryMixers, r, "fkIngredientMixer", "mixers") },
+        "addUserInventoryBase" to { r -> addInventory(inventoryBases, r, "fkIngredientBase", "parentIngredients") },
+        "addUserInventoryMixer" to { r -> addInventory(inventoryMixers, r, "fkIngredientMixer", "parentIngredients") },
         "deleteUserInventoryBase" to { r -> inventoryBases.remove(owned(inventoryBases, r.int(0), r.user())); obj("message" to "Removed from your bar") },
         "deleteUserInventoryMixer" to { r -> inventoryMixers.remove(owned(inventoryMixers, r.int(0), r.user())); obj("message" to "Removed from your bar") },
         "barsysInstacartRecipe" to { r -> instacart(r, listOfNotNull(if (r.json["custom"]?.asBoolean == true) customRecipe(r.json["recipe_id"]?.asInt) else catById("recipes", r.json["recipe_id"]?.asInt ?: 0))) },
