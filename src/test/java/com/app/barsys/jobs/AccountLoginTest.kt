@@ -193,6 +193,28 @@ class AccountLoginTest : AppTest() {
         assertEquals("+1", Config.getPrefString("dialCode"))
     }
 
+    /** A1b, migration: a signed-in email account verifies a phone number, which the server then keeps on the account. */
+    @Test
+    fun a1b_migrationAddsAPhoneToAnEmailAccount() {
+        val api = ApiClient.getClient().create(BarsysInterfaces::class.java)
+        val session = api.serviceCall(ApiPaths.path("signUpApiCall"), UserModel("ada", "ada@example.com", "secret1", 1, 0)).execute().body()!!.asJsonObject
+        Config.setPrefString("authenticationToken", session["token"].asString)
+        val login = open(LoginActivity::class.java, Intent().putExtra("isFromUserMigrationLogin", true))
+        login.type(R.id.phoneEditText, "5550006060")
+        login.tap(R.id.nextTv)
+        val confirm = lastScreen()
+        assertTrue(confirm.getBooleanExtra("isFromUserMigrationLogin", false))
+        val code = open(ConfirmCodeActivity::class.java, confirm)
+        code.window.decorView.enterCode(server.issuedCodes.getValue("+15550006060"))
+        code.tap(R.id.continueTv)
+        assertEquals(DOBActivity::class.java.name, lastScreen().screen())
+        val id = session["user"].asJsonObject["id"].asInt
+        assertEquals("+15550006060", server.accounts.getValue(id)["phone_number"].asString)
+        assertEquals(id, Config.getPrefInt("userId"))
+        assertEquals("+15550006060", Config.getPrefString("phoneNumber"))
+        assertTrue(Config.getPrefBoolean("codeVerified"))
+    }
+
     /** A1c: an email sign-up (email, then password), then a login with that email and password. */
     @Test
     fun a1c_emailSignUpThenLogin() {
