@@ -146,7 +146,10 @@ class AccountLoginTest : AppTest() {
         assertTrue(Config.getPrefBoolean("preferenceOne") && Config.getPrefBoolean("preferenceTwo"))
     }
 
-    /** A1: a registered number logs in through the dialogs with the code the server sent; its session is stored. */
+    /**
+     * A1: a registered number logs in through the dialogs with the code the server sent; its
+     * session is stored, and the dialogs' age gate then takes the US drinking age.
+     */
     @Test
     fun a1_aRegisteredNumberLogsInThroughTheDialogs() {
         val id = signIn("+15550005555")
@@ -163,7 +166,13 @@ class AccountLoginTest : AppTest() {
         assertEquals("+15550005555", Config.getPrefString("phoneNumber"))
         assertEquals("Test User", Config.getPrefString("userName"))
         idle()
-        assertTrue(dialog().isShowing && dialog().findViewById<View>(R.id.yearEdt) != null) // no birth date yet: the age gate comes next
+        // no birth date yet: the age gate comes next, and holds back a 20-year-old in the US (21)
+        val date = yearsAgo(20)
+        val gate = dialog().apply { type(R.id.dayEdt, date.take(2)); type(R.id.monthEdt, date.substring(2, 4)); type(R.id.yearEdt, date.takeLast(4)) }
+        gate.tap(R.id.nextTv)
+        assertEquals(app.getString(R.string.age_warning, "21"), gate.findViewById<TextView>(R.id.errorTv).text.toString())
+        assertTrue(gate.isShowing)
+        assertEquals(0L, server.accounts.getValue(id)["dateOfBirth"].asLong)
     }
 
     /**
