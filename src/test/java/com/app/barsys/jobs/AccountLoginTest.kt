@@ -146,7 +146,10 @@ class AccountLoginTest : AppTest() {
         assertTrue(Config.getPrefBoolean("preferenceOne") && Config.getPrefBoolean("preferenceTwo"))
     }
 
-    /** A1: a registered number logs in through the dialogs with the code the server sent; its session is stored. */
+    /**
+     * A1: a registered number logs in through the dialogs with the code the server sent; its
+     * session is stored, and the dialogs' age gate then takes the US drinking age.
+     */
     @Test
     fun a1_aRegisteredNumberLogsInThroughTheDialogs() {
         val id = signIn("+15550005555")
@@ -163,7 +166,13 @@ class AccountLoginTest : AppTest() {
         assertEquals("+15550005555", Config.getPrefString("phoneNumber"))
         assertEquals("Test User", Config.getPrefString("userName"))
         idle()
-        assertTrue(dialog().isShowing && dialog().findViewById<View>(R.id.yearEdt) != null) // no birth date yet: the age gate comes next
+        // no birth date yet: the age gate comes next, and holds back a 20-year-old in the US (21)
+        val date = yearsAgo(20)
+        val gate = dialog().apply { type(R.id.dayEdt, date.take(2)); type(R.id.monthEdt, date.substring(2, 4)); type(R.id.yearEdt, date.takeLast(4)) }
+        gate.tap(R.id.nextTv)
+        assertEquals(app.getString(R.string.age_warning, "21"), gate.findViewById<TextView>(R.id.errorTv).text.toString())
+        assertTrue(gate.isShowing)
+        assertEquals(0L, server.accounts.getValue(id)["dateOfBirth"].asLong)
     }
 
     /**
@@ -191,6 +200,28 @@ class AccountLoginTest : AppTest() {
         assertEquals(account["id"].asInt, Config.getPrefInt("userId"))
         assertTrue(Config.getPrefBoolean("codeVerified"))
         assertEquals("+1", Config.getPrefString("dialCode"))
+    }
+
+    /** A1b, migration: a signed-in email account verifies a phone number, which the server then keeps on the account. */
+    @Test
+    fun a1b_migrationAddsAPhoneToAnEmailAccount() {
+        val api = ApiClient.getClient().create(BarsysInterfaces::class.java)
+        val session = api.serviceCall(ApiPaths.path("signUpApiCall"), UserModel("ada", "ada@example.com", "secret1", 1, 0)).execute().body()!!.asJsonObject
+        Config.setPrefString("authenticationToken", session["token"].asString)
+        val login = open(LoginActivity::class.java, Intent().putExtra("isFromUserMigrationLogin", true))
+        login.type(R.id.phoneEditText, "5550006060")
+        login.tap(R.id.nextTv)
+        val confirm = lastScreen()
+        assertTrue(confirm.getBooleanExtra("isFromUserMigrationLogin", false))
+        val code = open(ConfirmCodeActivity::class.java, confirm)
+        code.window.decorView.enterCode(server.issuedCodes.getValue("+15550006060"))
+        code.tap(R.id.continueTv)
+        assertEquals(DOBActivity::class.java.name, lastScreen().screen())
+        val id = session["user"].asJsonObject["id"].asInt
+        assertEquals("+15550006060", server.accounts.getValue(id)["phone_number"].asString)
+        assertEquals(id, Config.getPrefInt("userId"))
+        assertEquals("+15550006060", Config.getPrefString("phoneNumber"))
+        assertTrue(Config.getPrefBoolean("codeVerified"))
     }
 
     /** A1c: an email sign-up (email, then password), then a login with that email and password. */
