@@ -19,6 +19,7 @@ import com.app.barsys.services.BluetoothService
 import com.app.barsys.stubs.SimulatedMachine
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -31,10 +32,16 @@ import org.robolectric.shadows.ShadowDialog
 abstract class DeviceTest : AppTest() {
     val db by lazy { AppDatabase.getDatabase(app)!! }
 
-    /** The app's static Bluetooth state starts empty with each process; Room starts empty with the install. */
+    /** Room starts empty with the install. */
     @Before
-    fun freshProcess() {
+    fun freshInstall() {
         Thread { db.clearAllTables() }.apply { start() }.join() // Room refuses this on the main thread
+        freshProcess()
+    }
+
+    /** The app's static Bluetooth state starts empty with each process (and is left so for the next test). */
+    @After
+    fun freshProcess() {
         BluetoothService.mBindedService = null
         BarsysApplication.bleManager = null
         BarsysApplication.whichDeviceSelect = -1
