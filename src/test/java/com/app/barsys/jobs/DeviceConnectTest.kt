@@ -1,6 +1,8 @@
 package com.app.barsys.jobs
 
 import com.app.barsys.R
+import com.app.barsys.activities.HomeActivity
+import com.app.barsys.activities.PouringActivity
 import com.app.barsys.application.BarsysApplication
 import com.app.barsys.bluetooth.Interchange
 import com.app.barsys.services.BluetoothService
@@ -9,10 +11,12 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** C1 and C2: find, connect and disconnect a coaster and a 360 from Home's device dialogs. */
+/** C1–C3: find, connect and disconnect a coaster and a 360 from Home's device dialogs; the Control Center reset. */
 class DeviceConnectTest : DeviceTest() {
 
     @Test
@@ -50,5 +54,16 @@ class DeviceConnectTest : DeviceTest() {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals("202", machine.received.last())
+    }
+
+    @Test
+    fun craftWithNoDeviceAsksToConnect() {
+        signIn()
+        val home = open(HomeActivity::class.java)
+        home.onCraftClick(21)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.connectTv).performClick() // the connect offer
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.barsys_coaster_layout).performClick() // leads to the chooser
+        assertEquals(BluetoothService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
+        assertNull(generateSequence { nextScreen() }.firstOrNull { it.component?.className == PouringActivity::class.java.name })
     }
 }

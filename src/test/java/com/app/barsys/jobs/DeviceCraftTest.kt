@@ -48,7 +48,7 @@ class DeviceCraftTest : DeviceTest() {
         home.upDateStationScreen() // as the station screens do once a station is set
         home.findViewById<View>(R.id.homeView).performClick()
         idle()
-        val list = home.findViewById<RecyclerView>(R.id.readyToPourRv)
+        val list: RecyclerView = home.findViewById(R.id.readyToPourRv)
         val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         assertEquals(1, rows.itemCount)
         val row = rows.createViewHolder(list, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }
