@@ -136,9 +136,9 @@ class StationJobsTest : AppTest() {
         userWith360(Triple(2, 8, 300.0)) // lime juice, filled long ago
         syncParentIngredients()
         connect360(open(HomeActivity::class.java))
-        AppDatabase.getDatabase(app)!!.stationDao().insertAll(StationModel().getAllStations(ApiClient.getClient().create(BarsysInterfaces::class.java)
-            .allGetServiceCall(ApiPaths.path("getStationsWithDeviceName", NAME), Config.getPrefString("authenticationToken")!!).execute().body()!!)) // as the last station fetch stored them
-        open(StationActivity::class.java).findViewById<View>(R.id.layoutOneStation).performClick()
+        val stations: StationActivity = open(StationActivity::class.java)
+        waitFor { AppDatabase.getDatabase(app)!!.stationDao().all.size == 1 } // the screen fetches the device's stations
+        stations.findViewById<View>(R.id.layoutOneStation).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.findViewById<TextView>(R.id.tvStationNames).text.startsWith("in Station B for over a 24 hour period"))
         dialog.findViewById<View>(R.id.btnFlushandClean).performClick()
