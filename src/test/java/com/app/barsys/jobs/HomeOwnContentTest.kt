@@ -14,6 +14,7 @@ import com.app.barsys.activities.CreateEditMixListActivity
 import com.app.barsys.activities.HomeActivity
 import com.app.barsys.activities.MyDrinksActivity
 import com.app.barsys.activities.RecipeActivity
+import com.app.barsys.activities.RecipeListActivity
 import com.app.barsys.activities.SaveDrinkActivity
 import com.app.barsys.activities.TermsConditionsScreen
 import com.app.barsys.adapter.MyMixListAdapter
@@ -272,5 +273,40 @@ class HomeOwnContentTest : AppTest() {
         val entry = server.activityLog.single()
         assertEquals("14", entry["activity_type"].asString)
         assertEquals("BARSYS_360_0001", entry["deviceId"].asString)
+    }
+
+    // ---- H1: customize a recipe on the Create tab ----
+
+    @Test
+    fun aCustomizedRecipeGoesFromTheCreateTabToTheSaveScreen() {
+        signInWithCatalogue()
+        val home = open(HomeActivity::class.java)
+        home.sendBroadcast(Intent("homeScreenCustomizeBroadCastReceiver").setPackage(home.packageName)
+            .putExtra("tab", 2).putExtra("fromRecipeDetails", true).putExtra("recipeId", 1))
+        idle()
+        val bar = home.findViewById<View>(R.id.bottomViewRelativeLayout)
+        bar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        // The sheet resizes itself before every frame, so it is used without running frames.
+        home.supportFragmentManager.executePendingTransactions()
+        val sheet = home.supportFragmentManager.fragments.filterIsInstance<com.app.barsys.utils.CustomBottomSheetDialogFragment>().single()
+        sheet.requireView().findViewById<View>(R.id.saveTv).performClick()
+        val save = nextStarted(SaveDrinkActivity::class.java)!!
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val liquors = save.getSerializableExtra("liquorItemList") as ArrayList<LiquorAndMixerItemModel>
+        assertEquals(listOf(101 to 60.0), liquors.map { it.id to it.qty })
+        assertEquals(1, save.getIntExtra("recipeId", 0))
+    }
+
+    // ---- N2: view counters ----
+
+    @Test
+    fun tenRecipesSeenInAListAreSentAsOneViewBatch() {
+        signInWithCatalogue()
+        val screen = open(RecipeListActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.recipeRv)
+        repeat(20) { list.scrollBy(0, 200); idle(50) }
+        waitUntil { server.stats.isNotEmpty() }
+        assertTrue(server.stats.size >= 10)
+        assertTrue(server.stats.all { it["kind"].asString == "recipeView" })
     }
 }
