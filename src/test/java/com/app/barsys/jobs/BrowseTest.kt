@@ -1,0 +1,295 @@
+package com.app.barsys.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
+import com.app.barsys.AppTest
+import com.app.barsys.R
+import com.app.barsys.activities.AIChatbotActivity
+import com.app.barsys.activities.BlogDetailsActivity
+import com.app.barsys.activities.CrowdFavoritesListActivity
+import com.app.barsys.activities.HomeActivity
+import com.app.barsys.activities.MedyoRecipeActivity
+import com.app.barsys.activities.MixDetailsActivity
+import com.app.barsys.activities.MixologistActivity
+import com.app.barsys.activities.MyFavoritesActivity
+import com.app.barsys.activities.RecipeActivity
+import com.app.barsys.activities.TermsConditionsScreen
+import com.app.barsys.activities.VideoViewActivity
+import com.app.barsys.activities.WelcomeActivity
+import com.app.barsys.database.AppDatabase
+import com.app.barsys.utils.AppPreferences
+import com.app.barsys.utils.Config
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowVideoView
+import java.io.File
+
+/**
+ * Browse and discover (jobs.md §2 B1–B11, J1–J2, K3, L1) and the catalogue sync they rest on
+ * (§5.3): each through its screen, against the Room catalogue the Welcome sync filled from the
+ * backend stand-in.
+ */
+class BrowseTest : AppTest() {
+    private val db get() = AppDatabase.getDatabase(app)!!
+
+    /** The database and preferences are process singletons; each test starts from empty ones. */
+    @Before
+    fun emptyAppState() {
+        AppPreferences.instance.pref!!.edit().clear().commit()
+        db.clearAllTables()
+    }
+
+    /** Welcome, for a signed-in user with a complete profile: the version sync, then Home. */
+    private fun syncToHome() {
+        open(WelcomeActivity::class.java)
+        var next: String? = null
+        waitUntil { next = nextScreen()?.component?.className; next != null }
+        assertEquals(HomeActivity::class.java.name, next)
+    }
+
+    private fun signedInWithCatalogue(): Int = signIn().also { syncToHome() }
+
+    /** Every text the screen shows now (lists included). */
+    private fun texts(root: View): List<String> = when (root) {
+        is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        is TextView -> if (root.isShown) listOf(root.text.toString()) else emptyList()
+        else -> emptyList()
+    }
+
+    private fun shown(activity: Activity): List<String> {
+        idle(50)
+        return texts(activity.window.decorView)
+    }
+
+    private fun waitShown(activity: Activity, text: String) =
+        runCatching { waitUntil { text in shown(activity) } }.onFailure { throw AssertionError("\"$text\" not in ${shown(activity)}") }
+
+    /** The phone's network: Robolectric's default has no capabilities, so the app would see no internet. */
+    private fun onTheInternet() {
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    private fun <T : Activity> click(activity: T, id: Int) = activity.findViewById<View>(id).performClick().also { idle() }
+
+    // ---- The catalogue sync (issue 11) and its version rule ----
+
+    @Test
+    fun welcomeSyncFillsTheRoomCatalogueFromTheServer() {
+        signedInWithCatalogue()
+
+        assertEquals(12, db.recipeDao().getAll().size)
+        assertEquals("Moscow Mule", db.recipeDao().getFromId(1)!!.name)
+        assertTrue(db.curatedIngredientsBaseDao().getAll(1).isNotEmpty())
+        assertEquals(setOf("The Copper Still", "Harbor Lounge"), db.barsDao().getAll().map { it.name }.toSet())
+        assertEquals(2, db.mixologistsDao().getAll().size)
+        assertEquals("Vodka", db.buParentIngredientDao().getName(1))
+        assertEquals("1", Config.getPrefString("curatedRecipeVersion"))
+    }
+
+    @Test
+    fun onlyDatasetsWhoseVersionChangedAreFetchedAgain() {
+        signIn()
+        for (key in listOf("ingredientBaseVersion", "ingredientBrandVersion", "garnishVersion", "glassVersion",
+                "curatedRecipeVersion", "ingredientMixerVersion", "mixlistVersion", "iceVersion", "mixologistVersion",
+                "blogsVersion", "parentIngredientVersion", "videosVersion")) Config.setPrefString(key, "1")
+        Config.setPrefString("barsVersion", "0")
+        syncToHome()
+
+        assertEquals(2, db.barsDao().getAll().size)
+        assertEquals(0, db.recipeDao().getAll().size)
+        assertEquals(0, db.mixologistsDao().getAll().size)
+        assertEquals("1", Config.getPrefString("barsVersion"))
+    }
+
+    @Test
+    fun guestsGetNoSyncAndEmptyTables() {
+        open(WelcomeActivity::class.java)
+        idle(5000)
+        assertEquals(HomeActivity::class.java.name, nextScreen()!!.component!!.className)
+        assertEquals(0, db.recipeDao().getAll().size)
+    }
+
+    // ---- B1 Explore, B8 Search ----
+
+    @Test
+    fun exploreShowsTheCatalogueSections() {
+        signedInWithCatalogue()
+        val home = open(HomeActivity::class.java)
+        val shown = shown(home)
+        for (name in listOf("Harbor Lounge", "Ava Reyes", "Building a Highball", "Highballs", "Starter Kit", "Shaking a sour")) assertTrue(name, name in shown)
+    }
+
+    @Test
+    fun searchFindsRecipesByName() {
+        signedInWithCatalogue()
+        val home = open(HomeActivity::class.java)
+        home.findViewById<View>(R.id.moreView).performClick()
+        idle()
+        home.findViewById<EditText>(R.id.searchEditText).setText("Gimlet")
+        waitShown(home, "Gimlet")
+    }
+
+    // ---- B2 recipe details, J1 like, B10 favorites, J2 share ----
+
+    private fun recipe(id: Int) = open(RecipeActivity::class.java, Intent().putExtra("recipeId", id))
+
+    @Test
+    fun recipeDetailsShowTheRecipe() {
+        signedInWithCatalogue()
+        val screen = recipe(3)
+        assertEquals("Gin and Tonic", screen.findViewById<TextView>(R.id.titleTv).text.toString())
+    }
+
+    @Test
+    fun aLikeIsStoredAndServedBackInFavoritesAndAnUnlikeRemovesIt() {
+        val userId = signedInWithCatalogue()
+        val screen = recipe(1)
+        click(screen, R.id.likeImg)
+        waitUntil { server.favorites.any { it["fkUserId"].asInt == userId && it["fkCuratedRecipeDisp"].asInt == 1 } }
+
+        val favorites = open(MyFavoritesActivity::class.java)
+        waitShown(favorites, "Moscow Mule")
+        assertEquals(listOf(1), db.favRecipeDao().all.map { it.fkCuratedRecipeDisp })
+
+        click(screen, R.id.likeImg)
+        waitUntil { server.favorites.isEmpty() }
+    }
+
+    @Test
+    fun aGuestIsAskedToSignInBeforeALike() {
+        signedInWithCatalogue()
+        Config.setPrefString("authenticationToken", "")
+        click(recipe(1), R.id.likeImg)
+        assertNotNull(ShadowDialog.getLatestDialog())
+        assertTrue(server.favorites.isEmpty())
+    }
+
+    @Test
+    fun shareSendsTheRecipeLinkAndCountsTheShare() {
+        signedInWithCatalogue()
+        click(recipe(3), R.id.shareImageView)
+        val chooser = nextScreen()!!
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://vendor.example/recipe/3"))
+        waitUntil { server.postShares["2:3"] == 1 }
+    }
+
+    // ---- B9 Medyo, B11 crowd favorites ----
+
+    @Test
+    fun exploreCocktailsRecommendsRecipesTheUserHasNotLiked() {
+        signedInWithCatalogue()
+        click(recipe(1), R.id.likeImg)
+        waitUntil { server.favorites.isNotEmpty() }
+        val screen = open(MedyoRecipeActivity::class.java, Intent().putExtra("position", 0).putExtra("title", "For You"))
+        waitShown(screen, "Dark and Stormy")
+        assertFalse("Moscow Mule" in shown(screen))
+    }
+
+    @Test
+    fun crowdFavoritesListTheLikedRecipes() {
+        signedInWithCatalogue()
+        click(recipe(9), R.id.likeImg)
+        // The favorites screen refreshes the like flags of the catalogue in Room.
+        waitShown(open(MyFavoritesActivity::class.java), "Whiskey Sour")
+        assertEquals(listOf("Whiskey Sour"), db.recipeDao().getCrowdFav().map { it.name })
+        waitShown(open(CrowdFavoritesListActivity::class.java), "Whiskey Sour")
+    }
+
+    // ---- B3 mixlists, B5 mixologists, B6 blogs ----
+
+    @Test
+    fun mixlistDetailsShowItsCocktails() {
+        signedInWithCatalogue()
+        val screen = open(MixDetailsActivity::class.java, Intent().putExtra("playListId", 2))
+        waitShown(screen, "Cosmopolitan")
+    }
+
+    @Test
+    fun aMixologistsDrinksAreStoredInRoom() {
+        signedInWithCatalogue()
+        val mixologist = db.mixologistsDao().getFromId(501)!!
+        val screen = open(MixologistActivity::class.java, Intent().putExtra("mixologist", mixologist))
+        waitUntil { db.userRecipeDao().getById(9001) != null }
+        assertEquals("Spiced Mule", db.userRecipeDao().getById(9001)!!.name)
+        assertEquals("Ava Reyes", screen.findViewById<TextView>(R.id.titleTv).text.toString())
+    }
+
+    @Test
+    fun aBlogOpensWithItsRecipesAndCountsTheView() {
+        signedInWithCatalogue()
+        val screen = open(BlogDetailsActivity::class.java, Intent().putExtra("blogPostId", 1))
+        waitShown(screen, "Five Classic Sours")
+        waitUntil { server.blogViews[1] == 1 }
+    }
+
+    // ---- B7 videos ----
+
+    @Test
+    fun aVideoPlaysFromItsAddress() {
+        val url = server.baseUrl + "videos/shaking-a-sour.mp4"
+        val screen = open(VideoViewActivity::class.java, Intent().putExtra("url", url))
+        val video = shadowOf(screen.findViewById<VideoView>(R.id.videoView))
+        assertEquals(url, video.videoURIString)
+        assertEquals(ShadowVideoView.START, video.currentVideoState)
+    }
+
+    // ---- K3 web pages, L1 the AI assistant ----
+
+    @Test
+    fun theFaqLinkOpensItsPageInTheWebScreen() {
+        signedInWithCatalogue()
+        val home = open(HomeActivity::class.java)
+        home.findViewById<View>(R.id.FAQTv).performClick()
+        val link = nextScreen()!!
+        assertEquals(TermsConditionsScreen::class.java.name, link.component!!.className)
+
+        val page = open(TermsConditionsScreen::class.java, link)
+        assertEquals("FAQs", page.findViewById<TextView>(R.id.titleTextView).text.toString())
+        assertEquals("https://vendor.example/faqs", shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun aPhotoQuestionIsUploadedAndTheAssistantsCocktailsShow() {
+        val userId = signedInWithCatalogue()
+        onTheInternet()
+        val chat = open(AIChatbotActivity::class.java)
+
+        // The user picks a photo from the gallery.
+        click(chat, R.id.ivAlbums)
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.option_photos).performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        val photo = File(app.filesDir, "glass.png")
+        photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+
+        chat.findViewById<EditText>(R.id.messageInput).setText("something with gin please")
+        click(chat, R.id.ivSend)
+        // The reply joins the chat only when it parsed into an AIChatBotResponse with actions.
+        val rows = chat.findViewById<RecyclerView>(R.id.rvChat)
+        waitUntil { rows.adapter!!.itemCount == 2 }
+        assertEquals(1, server.uploads.size)
+        val asked = server.chatLog.single()
+        assertEquals(userId.toString(), asked["user_id"].asString)
+        assertTrue(asked["image_url"].asString.endsWith(server.uploads.keys.single()))
+    }
+}
