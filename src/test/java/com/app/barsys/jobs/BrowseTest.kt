@@ -235,7 +235,7 @@ class BrowseTest : AppTest() {
     }
 
     @Test
-    fun aBlogOpensWithItsRecipesAndCountsTheView() {
+    fun aBlogOpensAndCountsTheView() {
         signedInWithCatalogue()
         val screen = open(BlogDetailsActivity::class.java, Intent().putExtra("blogPostId", 1))
         waitShown(screen, "Five Classic Sours")
@@ -269,7 +269,7 @@ class BrowseTest : AppTest() {
     }
 
     @Test
-    fun aPhotoQuestionIsUploadedAndTheAssistantsCocktailsShow() {
+    fun aPhotoQuestionIsUploadedAndTheParsedReplyJoinsTheChat() {
         val userId = signedInWithCatalogue()
         onTheInternet()
         val chat = open(AIChatbotActivity::class.java)
