@@ -3,6 +3,8 @@ package com.app.barsys.jobs
 import com.app.barsys.R
 import com.app.barsys.activities.HomeActivity
 import com.app.barsys.activities.PouringActivity
+import com.app.barsys.activities.StationSelectionActivity
+import com.app.barsys.utils.PartyModeDialog
 import com.app.barsys.application.BarsysApplication
 import com.app.barsys.bluetooth.Interchange
 import com.app.barsys.services.BluetoothService
@@ -12,6 +14,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -65,5 +68,28 @@ class DeviceConnectTest : DeviceTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.barsys_coaster_layout).performClick() // leads to the chooser
         assertEquals(BluetoothService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         assertNull(generateSequence { nextScreen() }.firstOrNull { it.component?.className == PouringActivity::class.java.name })
+    }
+
+    @Test
+    fun drawerDeviceItemsWorkWithAConnected360() {
+        val machine = threeSixty()
+        val home = connectFromHome(R.id.barsys360Layout, machine)
+        while (nextScreen() != null) Unit
+        for ((item, clean) in listOf(R.id.stationCleanTv to true, R.id.stationFlushTv to false)) {
+            home.callDrawerMethod()
+            home.findViewById<View>(item).performClick()
+            val started = startedScreen(StationSelectionActivity::class.java)
+            assertEquals(clean, started.getBooleanExtra("isFromStationCleanUp", !clean))
+        }
+        home.callDrawerMethod()
+        home.findViewById<View>(R.id.party_mode_layout).performClick()
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog() is PartyModeDialog)
+        home.callDrawerMethod()
+        home.findViewById<View>(R.id.systemResetTv).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("202", machine.received.last())
     }
 }
