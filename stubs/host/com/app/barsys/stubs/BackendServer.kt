@@ -51,7 +51,9 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private val gson = Gson()
     private var nextId = 10000
     private fun id() = ++nextId
-    private fun now() = Instant.now().toString()
+    /** The time stamps the app parses: always six digits of fraction, in UTC. */
+    private fun now() = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+        .withZone(java.time.ZoneOffset.UTC).format(Instant.now())
 
     // ---- what it stores (the accessors a test reads) ----
     val accounts = linkedMapOf<Int, JsonObject>()
