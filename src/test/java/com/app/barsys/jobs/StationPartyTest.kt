@@ -1,0 +1,135 @@
+package com.app.barsys.jobs
+
+import android.app.Activity
+import android.bluetooth.BluetoothDevice
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.app.barsys.AppTest
+import com.app.barsys.R
+import com.app.barsys.activities.HomeActivity
+import com.app.barsys.activities.PartyModeReadyToPour
+import com.app.barsys.activities.StationActivity
+import com.app.barsys.activities.StationSummaryActivity
+import com.app.barsys.application.BarsysApplication
+import com.app.barsys.baseclass.ApiPaths
+import com.app.barsys.bluetooth.BLservice
+import com.app.barsys.database.AppDatabase
+import com.app.barsys.database.BuParentIngredientsModel
+import com.app.barsys.database.IngredientsTable
+import com.app.barsys.interfaces.BarsysInterfaces
+import com.app.barsys.models.CuratedIngredientsBaseModel
+import com.app.barsys.models.StationModel
+import com.app.barsys.rest.ApiClient
+import com.app.barsys.services.BluetoothService
+import com.app.barsys.stubs.SimulatedMachine
+import com.app.barsys.utils.AppPreferences
+import com.app.barsys.utils.Config
+import com.app.barsys.utils.MyProgressDialog
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+
+/** Party mode and starter-kit station jobs (jobs.md §2 E2, F1, F2, F3) through their screens and the stand-ins. */
+class StationPartyTest : AppTest() {
+    private var machine: SimulatedMachine? = null
+    private val db get() = AppDatabase.getDatabase(app)!!
+
+    @Before
+    fun freshProcess() {
+        MyProgressDialog.dialog = null
+        AppPreferences.instance.pref!!.edit().clear().commit()
+        db.stationDao().deleteAll()
+    }
+
+    @After
+    fun powerOff() {
+        machine?.stop()
+        BluetoothService.mBindedService = null
+        BarsysApplication.whichDeviceSelect = -1
+    }
+
+    /** A signed-in 360 owner with the catalogue's parent ingredients and two branded ones (gin → 2, vodka → 1). */
+    private fun userWith360(): Int {
+        val userId = signIn()
+        Config.setPrefString("deviceName360", NAME)
+        val api = ApiClient.getClient().create(BarsysInterfaces::class.java)
+        val body = api.getBuParentIngredient(ApiPaths.path("getBuParentIngredients"), Config.getPrefString("authenticationToken")!!).execute().body()!!
+        db.buParentIngredientDao().insertAll(BuParentIngredientsModel.getAllBuParentIngredients(body))
+        db.ingredientsDao().insertAll(arrayListOf(
+            IngredientsTable().apply { id = 102; name = GIN; parent_ingredient_id = 2 },
+            IngredientsTable().apply { id = 101; name = VODKA; parent_ingredient_id = 1 }))
+        return userId
+    }
+
+    private fun waitFor(seconds: Int = 20, done: () -> Boolean) = waitUntil(seconds) { idle(100); done() }
+
+    /** Powers the machine on and connects the app's BLservice to it, as the device dialog's tap does. */
+    private fun connect360(screen: Activity) {
+        machine = SimulatedMachine(app, NAME, "11:22:33:44:55:66").also { it.start() }
+        BarsysApplication.whichDeviceSelect = 1
+        val service = BLservice().also { BluetoothService.mBindedService = it }
+        BLservice.deviceFinal = machine!!.device
+        BLservice::class.java.getDeclaredMethod("connectToDevice", BluetoothDevice::class.java, Activity::class.java)
+            .apply { isAccessible = true }.invoke(service, machine!!.device, screen)
+        waitUntil { service.btConnect }
+        waitFor { ShadowDialog.getShownDialogs().none { it is MyProgressDialog && it.isShowing } }
+    }
+
+    private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
+
+    private fun kit(vararg items: Pair<String, Double>) = ArrayList(items.map { (n, ml) ->
+        CuratedIngredientsBaseModel().apply { name = n; baseQuantValue = ml } })
+
+    private fun kitIntent(list: ArrayList<CuratedIngredientsBaseModel>) = Intent().putExtra("bundleParams", Bundle().apply {
+        putParcelableArrayList("isSerializableExtra", list); putBoolean("isFromPartyModeMixlistDetails", true) })
+
+    @Test
+    fun stationSummaryKeepsStationQuantitiesAndHandsTheKitToTheStations() {
+        userWith360()
+        db.stationDao().insert(StationModel().apply { id = 7; station_name = "1"; device_name = NAME; ingredient = 2; quentity = 300.0; type = "0" })
+        val screen: StationSummaryActivity = open(StationSummaryActivity::class.java, kitIntent(kit(GIN to 30.0, VODKA to 45.0)))
+        val list = screen.findViewById<RecyclerView>(R.id.rvStationSummary)
+        // the layout's app:layoutManager (a library attribute the aapt build here does not resolve)
+        if (list.layoutManager == null) list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(screen)
+        list.measure(exactly(1000), exactly(3000)); list.layout(0, 0, 1000, 3000)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.map {
+            it.findViewById<TextView>(R.id.tvStationLabel).text.toString() to it.findViewById<TextView>(R.id.tvDrinkQuantity).text.toString() }
+        assertEquals(listOf("Station A: Gin" to "300 Ml", "Station B: Vodka" to "750 Ml"), rows)
+        screen.findViewById<View>(R.id.btn_proceed).performClick()
+        val next = nextScreen()!!
+        assertEquals(StationActivity::class.java.name, next.component!!.className)
+        val handed = next.getBundleExtra("bundleParams")!!.getParcelableArrayList<CuratedIngredientsBaseModel>("isSerializableExtra")!!
+        assertEquals(listOf(GIN to 300.0, VODKA to 750.0), handed.map { it.name to it.baseQuantValue })
+    }
+
+    @Test
+    fun startHostingReplacesTheStationsWithThePartyKit() {
+        val userId = userWith360()
+        server.stations += JsonObject().apply {
+            addProperty("id", 503); addProperty("station_name", "3"); addProperty("device_name", NAME); addProperty("ingredient", 9)
+            addProperty("quentity", 200.0); addProperty("fkUserId", userId); addProperty("type", "1"); addProperty("updated", "2026-01-01T00:00:00.000000Z")
+        }
+        connect360(open(HomeActivity::class.java))
+        val screen: StationActivity = open(StationActivity::class.java, kitIntent(kit(GIN to 300.0, VODKA to 750.0)))
+        waitFor { db.stationDao().all.size == 1 } // the screen fetches the device's stations
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() } // the "fill the stations" notice
+        screen.findViewById<View>(R.id.btnStartHosting).performClick()
+        waitFor { server.stations.size == 2 && server.stations.none { it["id"].asInt == 503 } }
+        assertEquals(listOf(listOf("1", 2, 300.0), listOf("2", 1, 750.0)), server.stations.sortedBy { it["station_name"].asString }
+            .map { listOf(it["station_name"].asString, it["ingredient"].asInt, it["quentity"].asDouble) })
+        var next: Intent? = null
+        waitFor { idle(1000); next = nextScreen()?.takeIf { it.component!!.className == PartyModeReadyToPour::class.java.name } ?: next; next != null }
+    }
+
+    companion object {
+        const val NAME = "BARSYS_360_0001"
+        const val GIN = "Harbor London Dry Gin"
+        const val VODKA = "Northern Vodka"
+    }
+}
