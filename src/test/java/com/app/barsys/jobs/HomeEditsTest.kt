@@ -1,0 +1,136 @@
+package com.app.barsys.jobs
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.app.barsys.AppTest
+import com.app.barsys.R
+import com.app.barsys.activities.AllMixListActivity
+import com.app.barsys.activities.CreateEditMixListActivity
+import com.app.barsys.activities.HomeActivity
+import com.app.barsys.activities.MyDrinksActivity
+import com.app.barsys.activities.RecipeActivity
+import com.app.barsys.activities.SaveDrinkActivity
+import com.app.barsys.adapter.MyMixListAdapter
+import com.app.barsys.database.AppDatabase
+import com.app.barsys.models.LiquorAndMixerItemModel
+import com.app.barsys.utils.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+/** Editing and deleting the user's own content: custom drinks (H2, H3) and mixlists (I1). */
+class HomeEditsTest : AppTest() {
+
+    /** Room and the preferences are process-wide singletons here: each test starts from empty ones. */
+    @Before
+    fun freshAppState() {
+        AppDatabase.getDatabase(app)!!.clearAllTables()
+        AppPreferences.instance.pref!!.edit().clear().commit()
+    }
+
+    private val db get() = AppDatabase.getDatabase(app)!!
+
+    private fun signInWithCatalogue(): Int {
+        val userId = signIn()
+        open(HomeActivity::class.java, Intent().putExtra("fromLoginFlow", true))
+        waitUntil(30) { generateSequence { nextScreen() }.any { it.component?.className == HomeActivity::class.java.name } }
+        return userId
+    }
+
+    private fun nextStarted(screen: Class<*>): Intent? = generateSequence { nextScreen() }.firstOrNull { it.component?.className == screen.name }
+
+    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun saveDrink(name: String) {
+        val intent = Intent()
+            .putExtra("liquorItemList", arrayListOf(LiquorAndMixerItemModel("Northern Vodka", 45.0, 101)))
+            .putExtra("mixerItemList", arrayListOf(LiquorAndMixerItemModel("Ginger Beer", 90.0, 205)))
+        val screen = open(SaveDrinkActivity::class.java, intent)
+        screen.window.decorView.type(R.id.drinkNameEt, name)
+        screen.findViewById<View>(R.id.saveTv).performClick()
+    }
+
+    /** My Drinks with its first drink's "more" menu open. */
+    private fun myDrinksMenu(): Pair<MyDrinksActivity, RecyclerView> {
+        val screen = open(MyDrinksActivity::class.java)
+        val list = screen.findViewById<RecyclerView>(R.id.myDrinksRv)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        idle()
+        list.getChildAt(0).findViewById<View>(R.id.moreOptionIv).performClick()
+        return screen to list
+    }
+
+    // ---- H2: edit a saved custom drink ----
+
+    @Test
+    fun anEditedDrinkIsRenamedOnTheServerAndInRoom() {
+        val userId = signInWithCatalogue()
+        saveDrink("Garden Mule")
+        waitUntil { db.userRecipeDao().getAll(userId).isNotEmpty() }
+        myDrinksMenu()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.editTextView).performClick()
+        val edit = Robolectric.buildActivity(SaveDrinkActivity::class.java, nextStarted(SaveDrinkActivity::class.java)).setup().get()
+        edit.window.decorView.type(R.id.drinkNameEt, "Orchard Mule")
+        edit.findViewById<View>(R.id.saveTv).performClick()
+        waitUntil { edit.isFinishing }
+        val stored = server.userRecipes.single()
+        assertEquals("Orchard Mule", stored["name"].asString)
+        val saved = db.userRecipeDao().getAll(userId).single()
+        assertEquals(stored["id"].asInt, saved.id)
+        assertEquals("Orchard Mule", saved.name)
+        assertEquals(listOf(101), db.userCuratedIngredientsBaseDao().getAll(saved.id).map { it.fkIngredientBase })
+    }
+
+    // ---- H3: delete a drink in My Drinks ----
+
+    @Test
+    fun aDeletedDrinkLeavesTheServerAndTheList() {
+        signInWithCatalogue()
+        saveDrink("Garden Mule")
+        waitUntil { server.userRecipes.isNotEmpty() }
+        val (_, list) = myDrinksMenu()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteTextView).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { server.userRecipes.isEmpty() }
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    // ---- I1: edit a mixlist ----
+
+    private fun findRecycler(view: View, match: (RecyclerView) -> Boolean): RecyclerView? = when {
+        view is RecyclerView && match(view) -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRecycler(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    @Test
+    fun aRenamedMixlistIsStoredOnTheServerAndInRoom() {
+        signInWithCatalogue()
+        val recipe = open(RecipeActivity::class.java, Intent().putExtra("recipeId", 1))
+        recipe.findViewById<View>(R.id.addMixListImg).performClick()
+        val create = Robolectric.buildActivity(CreateEditMixListActivity::class.java, nextStarted(CreateEditMixListActivity::class.java)).setup().get()
+        create.window.decorView.type(R.id.mixListNameEt, "Weekend")
+        create.findViewById<View>(R.id.saveTv).performClick()
+        waitUntil { server.mixlistRecipes.isNotEmpty() }
+        val id = server.mixlists.single()["id"].asInt
+
+        val all = open(AllMixListActivity::class.java, Intent().putExtra("position", 1))
+        val rv = findRecycler(all.findViewById(R.id.mixlistViewPager)) { it.adapter is MyMixListAdapter }!!
+        waitUntil { rv.childCount > 0 }
+        rv.getChildAt(0).findViewById<View>(R.id.rightArrowIv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.editTextView).performClick()
+        val edit = Robolectric.buildActivity(CreateEditMixListActivity::class.java, nextStarted(CreateEditMixListActivity::class.java)).setup().get()
+        edit.window.decorView.type(R.id.mixListNameEt, "Late Night")
+        edit.findViewById<View>(R.id.saveTv).performClick()
+        waitUntil { db.userPlaylistDao().getName(id) == "Late Night" }
+        assertEquals("Late Night", server.mixlists.single()["playListName"].asString)
+        assertEquals(listOf(1), server.mixlistRecipes.map { it["fkRecipeDisp"].asInt })
+    }
+}
