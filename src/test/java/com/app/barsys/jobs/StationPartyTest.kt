@@ -95,8 +95,6 @@ class StationPartyTest : AppTest() {
         db.stationDao().insert(StationModel().apply { id = 7; station_name = "1"; device_name = NAME; ingredient = 2; quentity = 300.0; type = "0" })
         val screen: StationSummaryActivity = open(StationSummaryActivity::class.java, kitIntent(kit(GIN to 30.0, VODKA to 45.0)))
         val list = screen.findViewById<RecyclerView>(R.id.rvStationSummary)
-        // the layout's app:layoutManager (a library attribute the aapt build here does not resolve)
-        if (list.layoutManager == null) list.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(screen)
         list.measure(exactly(1000), exactly(3000)); list.layout(0, 0, 1000, 3000)
         val rows = (0 until list.childCount).map { list.getChildAt(it) }.map {
             it.findViewById<TextView>(R.id.tvStationLabel).text.toString() to it.findViewById<TextView>(R.id.tvDrinkQuantity).text.toString() }
