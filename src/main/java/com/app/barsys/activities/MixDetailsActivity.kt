@@ -203,6 +203,7 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
         backImg.setOnClickListener(this)
         shareImageView.setOnClickListener(this)
         btnBuyWithInstacart.setOnClickListener(this)
+        btnSetupStations.setOnClickListener(this)
         servingsSlider.addOnChangeListener { _, value, _ ->
             if (value < 10) {
                 servingsSlider.value = 10.0f
