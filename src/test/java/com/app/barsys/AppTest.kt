@@ -5,12 +5,16 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import com.app.barsys.activities.HomeActivity
 import com.app.barsys.baseclass.ApiPaths
+import com.app.barsys.database.AppDatabase
 import com.app.barsys.interfaces.BarsysInterfaces
 import com.app.barsys.models.UserModel
 import com.app.barsys.rest.ApiClient
 import com.app.barsys.stubs.BackendServer
+import com.app.barsys.utils.AppPreferences
 import com.app.barsys.utils.Config
+import com.app.barsys.utils.MyProgressDialog
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Before
@@ -31,9 +35,15 @@ abstract class AppTest {
     lateinit var app: Application
     lateinit var server: BackendServer
 
+    val db: AppDatabase get() = AppDatabase.getDatabase(app)!!
+
     @Before
     fun startHosts() {
         app = ApplicationProvider.getApplicationContext()
+        // Room, the preferences and the progress dialog are process-wide singletons here: each test starts from empty ones
+        Thread { db.clearAllTables() }.apply { start() }.join() // Room refuses this on the main thread
+        AppPreferences.instance.pref!!.edit().clear().commit()
+        MyProgressDialog.dialog = null
         server = BackendServer.start()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN,
             Manifest.permission.CAMERA, Manifest.permission.POST_NOTIFICATIONS)
@@ -45,13 +55,13 @@ abstract class AppTest {
     /** Lets the main looper run for [millis] of its own time. */
     fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    /** Runs the main looper, in real time too (the REST calls answer from other threads), until [done]. */
-    fun waitUntil(seconds: Int = 10, done: () -> Boolean) {
+    /** Runs the main looper on its own clock and in real time (the REST calls answer from other threads) until [done]. */
+    fun waitUntil(seconds: Int = 20, done: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle(50)
         }
     }
 
@@ -60,6 +70,9 @@ abstract class AppTest {
 
     /** The next screen the app started, or null. */
     fun nextScreen(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** The next screen of class [screen] the app started, skipping others it started on the way, or null. */
+    fun nextStarted(screen: Class<*>): Intent? = generateSequence { nextScreen() }.firstOrNull { it.component?.className == screen.name }
 
     /**
      * A user with a verified phone and a complete profile: signed up on the server through the app's
@@ -79,5 +92,13 @@ abstract class AppTest {
         Config.setPrefString("phoneNumber", phone)
         for (key in listOf("codeVerified", "preferenceOne", "preferenceTwo", "preferenceThree")) Config.setPrefBoolean(key, true)
         return user["id"].asInt
+    }
+
+    /** A signed-in user whose catalogue came down the way Home fetches it after a login. */
+    fun signInWithCatalogue(): Int {
+        val userId = signIn()
+        open(HomeActivity::class.java, Intent().putExtra("fromLoginFlow", true))
+        waitUntil(30) { nextStarted(HomeActivity::class.java) != null }
+        return userId
     }
 }

@@ -80,13 +80,10 @@ class AccountLoginTest : AppTest() {
     private fun toast() = ShadowToast.getTextOfLatestToast()
     private fun text(id: Int) = app.getString(id)
 
-    /** Waits as a user does: the main looper's clock runs on while the server answers. */
-    private fun await(done: () -> Boolean) = waitUntil { idle(50); done() }
-
     /** The last screen the app started, after waiting for it. */
     private fun lastScreen(): Intent {
         var last: Intent? = null
-        await { generateSequence { nextScreen() }.lastOrNull()?.also { last = it } != null }
+        waitUntil { generateSequence { nextScreen() }.lastOrNull()?.also { last = it } != null }
         return last!!
     }
 
@@ -117,20 +114,20 @@ class AccountLoginTest : AppTest() {
         dialog().tap(R.id.nextTv) // a guest with no catalogue is asked to log in
         dialog().tap(R.id.signUpTv)
         dialog().apply { type(R.id.phoneEditText, "5550004444"); check(R.id.termsOfServiceCb, R.id.privacyPolicyCb) }.tap(R.id.nextTv)
-        await { LoginFlowDialogs.getConfirmCodeDialog()?.isShowing == true } // loginV1 failed: a new number, so a code was sent
+        waitUntil { LoginFlowDialogs.getConfirmCodeDialog()?.isShowing == true } // loginV1 failed: a new number, so a code was sent
         dialog().apply { window!!.decorView.enterCode(server.issuedCodes.getValue("+15550004444")) }.tap(R.id.nextTv)
 
-        await { account("+15550004444") != null && front()?.findViewById<View>(R.id.yearEdt) != null }
+        waitUntil { account("+15550004444") != null && front()?.findViewById<View>(R.id.yearEdt) != null }
         dialog().apply { type(R.id.monthEdt, "06"); type(R.id.dayEdt, "15"); type(R.id.yearEdt, "1990") }.tap(R.id.nextTv)
-        await { front()?.findViewById<View>(R.id.firstNameEt) != null }
+        waitUntil { front()?.findViewById<View>(R.id.firstNameEt) != null }
         dialog().apply { type(R.id.firstNameEt, "Ada") }.tap(R.id.nextTv)
-        await { LoginFlowDialogs.getPreferenceDialog()?.isShowing == true }
+        waitUntil { LoginFlowDialogs.getPreferenceDialog()?.isShowing == true }
         dialog().apply { findViewById<View>(R.id.que_1).performClick() }.tap(R.id.nextTv)
-        await { server.preferenceAnswers.size == 1 && Config.getPrefBoolean("preferenceOne") } // the answer came back
+        waitUntil { server.preferenceAnswers.size == 1 && Config.getPrefBoolean("preferenceOne") } // the answer came back
         dialog().apply { findViewById<View>(R.id.que_2).performClick() }.tap(R.id.nextTv)
-        await { LoginFlowDialogs.getPreferenceTwoDialog()?.isShowing == true }
+        waitUntil { LoginFlowDialogs.getPreferenceTwoDialog()?.isShowing == true }
         dialog().apply { (0..2).forEach { findViewById<FlexboxLayout>(R.id.flexboxLayout).getChildAt(it).performClick() } }.tap(R.id.nextTv)
-        await { server.preferenceAnswers.size == 3 }
+        waitUntil { server.preferenceAnswers.size == 3 }
 
         val home = lastScreen()
         assertEquals(HomeActivity::class.java.name, home.screen())
@@ -158,10 +155,10 @@ class AccountLoginTest : AppTest() {
         open(HomeActivity::class.java)
         dialog().tap(R.id.nextTv)
         dialog().apply { type(R.id.phoneEditText, "5550005555") }.tap(R.id.nextTv)
-        await { LoginFlowDialogs.getConfirmCodeDialog()?.isShowing == true } // loginV1 → verifyPhoneAcc sent a code
+        waitUntil { LoginFlowDialogs.getConfirmCodeDialog()?.isShowing == true } // loginV1 → verifyPhoneAcc sent a code
         dialog().apply { window!!.decorView.enterCode(server.issuedCodes.getValue("+15550005555")) }.tap(R.id.nextTv)
 
-        await { Config.getPrefBoolean("codeVerified") }
+        waitUntil { Config.getPrefBoolean("codeVerified") }
         assertEquals(id, Config.getPrefInt("userId"))
         assertEquals("+15550005555", Config.getPrefString("phoneNumber"))
         assertEquals("Test User", Config.getPrefString("userName"))
@@ -279,7 +276,7 @@ class AccountLoginTest : AppTest() {
         login.type(R.id.emailEditText, "grace@example.com")
         login.type(R.id.passwordEditText, "newpass1")
         login.tap(R.id.nextTv)
-        await { Config.getPrefInt("userId") == id }
+        waitUntil { Config.getPrefInt("userId") == id }
     }
 
     /** A2: the birth date, once the age gate passes, is stored on the account, and the name comes next. */
@@ -318,10 +315,10 @@ class AccountLoginTest : AppTest() {
         Config.setPrefBoolean("preferenceOne", false)
         Config.setPrefBoolean("preferenceTwo", false)
         val one = open(QuestionOneActivity::class.java)
-        await { one.findViewById<TextView>(R.id.questionTextView).text == "How do you like your drinks?" }
+        waitUntil { one.findViewById<TextView>(R.id.questionTextView).text == "How do you like your drinks?" }
         one.findViewById<View>(R.id.que_3).performClick()
         one.tap(R.id.nextTv)
-        await { one.findViewById<TextView>(R.id.questionTextView).text == "Where do you drink most?" }
+        waitUntil { one.findViewById<TextView>(R.id.questionTextView).text == "Where do you drink most?" }
         one.findViewById<View>(R.id.que_1).performClick()
         one.tap(R.id.nextTv)
         assertEquals(LastQuestionActivity::class.java.name, lastScreen().screen())
@@ -329,7 +326,7 @@ class AccountLoginTest : AppTest() {
 
         val last = open(LastQuestionActivity::class.java)
         val chips = last.findViewById<FlexboxLayout>(R.id.flexboxLayout)
-        await { chips.childCount == 7 }
+        waitUntil { chips.childCount == 7 }
         listOf(1, 3, 5).forEach { chips.getChildAt(it).performClick() } // Gin, Tequila, Triple Sec
         last.tap(R.id.continueTv)
         assertEquals(HomeActivity::class.java.name, lastScreen().screen())
@@ -372,7 +369,7 @@ class AccountLoginTest : AppTest() {
         val code = open(ConfirmCodeActivity::class.java, Intent().putExtra("phoneNumber", "%2B15550001212"))
         code.window.decorView.enterCode("%04d".format((issued.toInt() + 1) % 10000))
         code.tap(R.id.continueTv)
-        await { toast() == text(R.string.str_please_enter_valid_otp) }
+        waitUntil { toast() == text(R.string.str_please_enter_valid_otp) }
         assertFalse(Config.getPrefBoolean("codeVerified"))
         assertNull(account("+15550001212"))
         assertNull(nextScreen())
@@ -437,13 +434,13 @@ class AccountLoginTest : AppTest() {
         assertEquals(text(R.string.str_please_enter_a_valid_date), toast())
 
         val one = open(QuestionOneActivity::class.java)
-        await { one.findViewById<TextView>(R.id.questionTextView).text.isNotEmpty() }
+        waitUntil { one.findViewById<TextView>(R.id.questionTextView).text.isNotEmpty() }
         one.tap(R.id.nextTv)
         assertEquals(View.VISIBLE, one.findViewById<View>(R.id.alterDialog).visibility)
 
         val last = open(LastQuestionActivity::class.java)
         val chips = last.findViewById<FlexboxLayout>(R.id.flexboxLayout)
-        await { chips.childCount > 0 }
+        waitUntil { chips.childCount > 0 }
         listOf(0, 1).forEach { chips.getChildAt(it).performClick() }
         last.tap(R.id.continueTv)
         assertEquals(text(R.string.str_select_atleast_3_categories), toast())

@@ -39,7 +39,6 @@ class AccountProfileTest : AppTest() {
     private fun Activity.tap(id: Int) { findViewById<View>(id).performClick(); idle() }
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun front(): Dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
-    private fun await(done: () -> Boolean) = waitUntil { idle(50); done() }
     private fun Intent.screen() = component!!.className
 
     /** A5: the profile shows the server's account; a new photo, name and email are saved to it. */
@@ -49,7 +48,7 @@ class AccountProfileTest : AppTest() {
         val profile = open(ProfileActivity::class.java)
         profile.tap(R.id.your_info_layout)
         val info = open(YourInfoActivity::class.java, nextScreen()!!)
-        await { info.text(R.id.nameET) == "Test User" } // filled from the "loginV1" answer
+        waitUntil { info.text(R.id.nameET) == "Test User" } // filled from the "loginV1" answer
         assertEquals("+15550002020", info.text(R.id.phoneNumberET))
 
         val photo = File.createTempFile("face", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
@@ -62,11 +61,11 @@ class AccountProfileTest : AppTest() {
         info.tap(R.id.saveTv)
 
         val account = server.accounts.getValue(id)
-        await { account["username"].asString == "Ada Lovelace" }
+        waitUntil { account["username"].asString == "Ada Lovelace" }
         assertEquals("ada@example.com", account["email"].asString)
         assertEquals(listOf(1, 2, 3, 4), server.uploads.values.single().map { it.toInt() })
         assertTrue(account["userDisplayImage"].asString.endsWith(server.uploads.keys.single()))
-        await { Config.getPrefString("userName") == "Ada Lovelace" }
+        waitUntil { Config.getPrefString("userName") == "Ada Lovelace" }
         assertEquals("ada@example.com", Config.getPrefString("userEmail"))
         assertEquals(account["userDisplayImage"].asString, Config.getPrefString("userDisplayImage"))
     }
@@ -76,12 +75,12 @@ class AccountProfileTest : AppTest() {
     fun a5_deleteAccount() {
         val id = signIn("+15550003030")
         val info = open(YourInfoActivity::class.java)
-        await { info.text(R.id.nameET).isNotEmpty() }
+        waitUntil { info.text(R.id.nameET).isNotEmpty() }
         info.tap(R.id.deleteTv)
         front().findViewById<View>(R.id.logOutTv).performClick()
-        await { !server.accounts.containsKey(id) }
+        waitUntil { !server.accounts.containsKey(id) }
         var start: Intent? = null
-        await { nextScreen()?.also { start = it } != null }
+        waitUntil { nextScreen()?.also { start = it } != null }
         assertEquals(WelcomeActivity::class.java.name, start!!.screen())
         assertEquals("", Config.getPrefString("authenticationToken"))
         assertEquals(0, Config.getPrefInt("userId"))

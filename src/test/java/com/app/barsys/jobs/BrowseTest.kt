@@ -26,14 +26,11 @@ import com.app.barsys.activities.RecipeActivity
 import com.app.barsys.activities.TermsConditionsScreen
 import com.app.barsys.activities.VideoViewActivity
 import com.app.barsys.activities.WelcomeActivity
-import com.app.barsys.database.AppDatabase
-import com.app.barsys.utils.AppPreferences
 import com.app.barsys.utils.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -47,15 +44,6 @@ import java.io.File
  * backend stand-in.
  */
 class BrowseTest : AppTest() {
-    private val db get() = AppDatabase.getDatabase(app)!!
-
-    /** The database and preferences are process singletons; each test starts from empty ones. */
-    @Before
-    fun emptyAppState() {
-        AppPreferences.instance.pref!!.edit().clear().commit()
-        db.clearAllTables()
-    }
-
     /** Welcome, for a signed-in user with a complete profile: the version sync, then Home. */
     private fun syncToHome() {
         open(WelcomeActivity::class.java)

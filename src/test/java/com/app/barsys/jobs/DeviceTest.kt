@@ -1,5 +1,7 @@
 package com.app.barsys.jobs
 
+import android.app.Activity
+import android.bluetooth.BluetoothDevice
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -8,8 +10,8 @@ import com.app.barsys.AppTest
 import com.app.barsys.R
 import com.app.barsys.activities.HomeActivity
 import com.app.barsys.application.BarsysApplication
+import com.app.barsys.bluetooth.BLservice
 import com.app.barsys.bluetooth.Interchange
-import com.app.barsys.database.AppDatabase
 import com.app.barsys.models.CuratedIngredientsBaseModel
 import com.app.barsys.models.CuratedIngredientsGarnishModel
 import com.app.barsys.models.CuratedMixersBaseModel
@@ -17,6 +19,7 @@ import com.app.barsys.models.RecipeModel
 import com.app.barsys.models.StationModel
 import com.app.barsys.services.BluetoothService
 import com.app.barsys.stubs.SimulatedMachine
+import com.app.barsys.utils.MyProgressDialog
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -30,18 +33,12 @@ import org.robolectric.shadows.ShadowDialog
  * connected from Home's device dialog, and recipes and stations in Room.
  */
 abstract class DeviceTest : AppTest() {
-    val db by lazy { AppDatabase.getDatabase(app)!! }
-
-    /** Room starts empty with the install. */
-    @Before
-    fun freshInstall() {
-        Thread { db.clearAllTables() }.apply { start() }.join() // Room refuses this on the main thread
-        freshProcess()
-    }
+    private val powered = mutableListOf<SimulatedMachine>()
 
     /** The app's static Bluetooth state starts empty with each process (and is left so for the next test). */
-    @After
+    @Before @After
     fun freshProcess() {
+        powered.onEach { it.stop() }.clear()
         BluetoothService.mBindedService = null
         BarsysApplication.bleManager = null
         BarsysApplication.whichDeviceSelect = -1
@@ -89,6 +86,20 @@ abstract class DeviceTest : AppTest() {
         runUntil { BluetoothService.mBindedService!!.btConnect && Interchange.name == machine.name }
         idle(2000)
         return home
+    }
+
+    /** Powers a 360 on and connects the app's BLservice to it on [screen], as the device dialog's tap does. */
+    fun connect360(screen: Activity): SimulatedMachine {
+        val machine = threeSixty().also { it.start(); powered += it }
+        BarsysApplication.whichDeviceSelect = 1
+        val service = BLservice().also { BluetoothService.mBindedService = it }
+        BLservice.deviceFinal = machine.device
+        BLservice::class.java.getDeclaredMethod("connectToDevice", BluetoothDevice::class.java, Activity::class.java)
+            .apply { isAccessible = true }.invoke(service, machine.device, screen)
+        waitUntil { service.btConnect }
+        // the screen's own start-up work (the craft list's progress dialog) settles first
+        waitUntil { ShadowDialog.getShownDialogs().none { it is MyProgressDialog && it.isShowing } }
+        return machine
     }
 
     fun coaster() = SimulatedMachine(app, "BARSYS_C_0001", "00:11:22:33:44:01")

@@ -9,17 +9,12 @@ import com.app.barsys.AppTest
 import com.app.barsys.R
 import com.app.barsys.activities.AllMixListActivity
 import com.app.barsys.activities.CreateEditMixListActivity
-import com.app.barsys.activities.HomeActivity
 import com.app.barsys.activities.MyDrinksActivity
 import com.app.barsys.activities.RecipeActivity
 import com.app.barsys.activities.SaveDrinkActivity
 import com.app.barsys.adapter.MyMixListAdapter
-import com.app.barsys.database.AppDatabase
 import com.app.barsys.models.LiquorAndMixerItemModel
-import com.app.barsys.utils.AppPreferences
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowAlertDialog
@@ -27,24 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Editing and deleting the user's own content: custom drinks (H2, H3) and mixlists (I1). */
 class HomeEditsTest : AppTest() {
-
-    /** Room and the preferences are process-wide singletons here: each test starts from empty ones. */
-    @Before
-    fun freshAppState() {
-        AppDatabase.getDatabase(app)!!.clearAllTables()
-        AppPreferences.instance.pref!!.edit().clear().commit()
-    }
-
-    private val db get() = AppDatabase.getDatabase(app)!!
-
-    private fun signInWithCatalogue(): Int {
-        val userId = signIn()
-        open(HomeActivity::class.java, Intent().putExtra("fromLoginFlow", true))
-        waitUntil(30) { generateSequence { nextScreen() }.any { it.component?.className == HomeActivity::class.java.name } }
-        return userId
-    }
-
-    private fun nextStarted(screen: Class<*>): Intent? = generateSequence { nextScreen() }.firstOrNull { it.component?.className == screen.name }
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 

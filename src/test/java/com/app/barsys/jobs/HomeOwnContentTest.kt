@@ -18,13 +18,10 @@ import com.app.barsys.activities.RecipeListActivity
 import com.app.barsys.activities.SaveDrinkActivity
 import com.app.barsys.activities.TermsConditionsScreen
 import com.app.barsys.adapter.MyMixListAdapter
-import com.app.barsys.database.AppDatabase
 import com.app.barsys.models.LiquorAndMixerItemModel
-import com.app.barsys.utils.AppPreferences
 import com.app.barsys.utils.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowAlertDialog
@@ -33,23 +30,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** The user's own content: My Bar, custom drinks, mixlists, Instacart, the free-mixer claim, the activity log. */
 class HomeOwnContentTest : AppTest() {
-
-    /** Room and the preferences are process-wide singletons here: each test starts from empty ones. */
-    @Before
-    fun freshAppState() {
-        AppDatabase.getDatabase(app)!!.clearAllTables()
-        AppPreferences.instance.pref!!.edit().clear().commit()
-    }
-
-    private val db get() = AppDatabase.getDatabase(app)!!
-
-    /** A signed-in user whose catalogue came down the way Home fetches it after a login. */
-    private fun signInWithCatalogue(): Int {
-        val userId = signIn()
-        open(HomeActivity::class.java, Intent().putExtra("fromLoginFlow", true))
-        waitUntil(30) { generateSequence { nextScreen() }.any { it.component?.className == HomeActivity::class.java.name } }
-        return userId
-    }
 
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
@@ -186,8 +166,6 @@ class HomeOwnContentTest : AppTest() {
         dialog.findViewById<View>(R.id.btnContinueWithInstacart).performClick()
         return screen
     }
-
-    private fun nextStarted(screen: Class<*>): Intent? = generateSequence { nextScreen() }.firstOrNull { it.component?.className == screen.name }
 
     @Test
     fun buyingARecipeOpensTheInstacartListTheServerMade() {

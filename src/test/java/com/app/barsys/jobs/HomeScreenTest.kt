@@ -15,30 +15,19 @@ import com.app.barsys.activities.MyFavoritesActivity
 import com.app.barsys.activities.PreferenceActivity
 import com.app.barsys.activities.ProfileActivity
 import com.app.barsys.activities.TermsConditionsScreen
-import com.app.barsys.database.AppDatabase
 import com.app.barsys.fragments.CraftParentFragment
 import com.app.barsys.fragments.CreateFragment
 import com.app.barsys.fragments.ExploreFragment
 import com.app.barsys.fragments.MyBarFragment
 import com.app.barsys.fragments.SearchFragment
-import com.app.barsys.utils.AppPreferences
-import com.app.barsys.utils.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The main screen: its bottom tabs, its drawer and the members other screens call on it. */
 class HomeScreenTest : AppTest() {
-
-    /** Room and the preferences are process-wide singletons here: each test starts from empty ones. */
-    @Before
-    fun freshAppState() {
-        AppDatabase.getDatabase(app)!!.clearAllTables()
-        AppPreferences.instance.pref!!.edit().clear().commit()
-    }
 
     private fun home(): HomeActivity {
         signIn()

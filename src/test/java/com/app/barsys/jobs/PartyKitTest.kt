@@ -11,25 +11,20 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.barsys.AppTest
 import com.app.barsys.R
-import com.app.barsys.activities.HomeActivity
 import com.app.barsys.activities.MixDetailsActivity
 import com.app.barsys.activities.PartyModeAddRecipes
 import com.app.barsys.activities.PartyModeCreateYourMixlist
 import com.app.barsys.activities.StationSelectionActivity
 import com.app.barsys.activities.StationSummaryActivity
 import com.app.barsys.application.BarsysApplication
-import com.app.barsys.database.AppDatabase
 import com.app.barsys.database.PlayListsTable
 import com.app.barsys.models.CuratedIngredientsBaseModel
 import com.app.barsys.models.PlayListCategoryModel
 import com.app.barsys.models.StationModel
-import com.app.barsys.utils.AppPreferences
-import com.app.barsys.utils.MyProgressDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -42,28 +37,10 @@ import java.util.TimeZone
 
 /** Starter-kit station setup (jobs.md §2 F2) and creating a party mixlist (F3), through their screens. */
 class PartyKitTest : AppTest() {
-    private val db get() = AppDatabase.getDatabase(app)!!
-
-    @Before
-    fun freshAppState() {
-        MyProgressDialog.dialog = null
-        db.clearAllTables()
-        AppPreferences.instance.pref!!.edit().clear().commit()
-    }
-
     @After
     fun noDevice() {
         BarsysApplication.whichDeviceSelect = -1
     }
-
-    private fun signInWithCatalogue(): Int {
-        val userId = signIn()
-        open(HomeActivity::class.java, Intent().putExtra("fromLoginFlow", true))
-        waitUntil(30) { generateSequence { nextScreen() }.any { it.component?.className == HomeActivity::class.java.name } }
-        return userId
-    }
-
-    private fun nextStarted(screen: Class<*>): Intent? = generateSequence { nextScreen() }.firstOrNull { it.component?.className == screen.name }
 
     private fun Intent.kit() = getBundleExtra("bundleParams")!!.getParcelableArrayList<CuratedIngredientsBaseModel>("isSerializableExtra")!!.map { it.name }
 

@@ -1,10 +1,7 @@
 package com.app.barsys.jobs
 
-import android.app.Activity
-import android.bluetooth.BluetoothDevice
 import android.widget.TextView
 import android.view.View
-import com.app.barsys.AppTest
 import com.app.barsys.R
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +10,6 @@ import com.app.barsys.activities.HomeActivity
 import com.app.barsys.activities.SelectQuantityActivity
 import com.app.barsys.activities.StationActivity
 import com.app.barsys.baseclass.ApiPaths
-import com.app.barsys.baseclass.BaseActivity
 import com.app.barsys.database.BuParentIngredientsModel
 import com.app.barsys.interfaces.BarsysInterfaces
 import com.app.barsys.rest.ApiClient
@@ -22,15 +18,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.app.barsys.activities.StationCleanAndFlushActivity
 import com.app.barsys.activities.StationSelectionActivity
-import com.app.barsys.application.BarsysApplication
-import com.app.barsys.bluetooth.BLservice
 import com.app.barsys.database.AppDatabase
-import com.app.barsys.services.BluetoothService
 import com.app.barsys.stubs.SimulatedMachine
 import com.app.barsys.utils.Config
 import com.google.gson.JsonObject
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,8 +29,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.app.barsys.activities.PartyModeReadyToPour
 import com.app.barsys.models.LiquorAndMixerItemModel
 import com.app.barsys.models.StationModel
-import com.app.barsys.utils.MyProgressDialog
-import com.app.barsys.utils.AppPreferences
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -48,23 +37,8 @@ import java.util.TimeZone
 import org.junit.Test
 
 /** The 360 station jobs (jobs.md §2 E, F) through their screens, the backend stand-in and the simulated machine. */
-class StationJobsTest : AppTest() {
+class StationJobsTest : DeviceTest() {
     private var machine: SimulatedMachine? = null
-
-    @Before
-    fun freshProcess() {
-        // what a new process of the app starts with: no progress dialog up, an empty station table
-        MyProgressDialog.dialog = null
-        AppPreferences.instance.pref!!.edit().clear().commit()
-        AppDatabase.getDatabase(app)!!.stationDao().deleteAll()
-    }
-
-    @After
-    fun powerOff() {
-        machine?.stop()
-        BluetoothService.mBindedService = null
-        BarsysApplication.whichDeviceSelect = -1
-    }
 
     /** A signed-in user whose 360 has these stations on the server: (station, parent ingredient, ml). */
     private fun userWith360(vararg stations: Triple<Int, Int, Double>): Int {
@@ -81,21 +55,6 @@ class StationJobsTest : AppTest() {
         return userId
     }
 
-    /** Waits in real time for the REST answers while the looper's clock runs on for the machine's replies. */
-    private fun waitFor(seconds: Int = 20, done: () -> Boolean) = waitUntil(seconds) { idle(100); done() }
-
-    /** Powers the machine on and connects the app's BLservice to it, as the device dialog's tap does. */
-    private fun connect360(screen: Activity) {
-        machine = SimulatedMachine(app, NAME, "11:22:33:44:55:66").also { it.start() }
-        BarsysApplication.whichDeviceSelect = 1
-        val service = BLservice().also { BluetoothService.mBindedService = it }
-        BLservice.deviceFinal = machine!!.device
-        BLservice::class.java.getDeclaredMethod("connectToDevice", BluetoothDevice::class.java, Activity::class.java)
-            .apply { isAccessible = true }.invoke(service, machine!!.device, screen)
-        waitUntil { service.btConnect }
-        // the screen's own start-up work (the craft list's progress dialog) settles first
-        waitFor { ShadowDialog.getShownDialogs().none { it is MyProgressDialog && it.isShowing } }
-    }
 
     /** The parent ingredients as the Welcome sync stores them from the server's catalogue. */
     private fun syncParentIngredients() {
@@ -108,7 +67,7 @@ class StationJobsTest : AppTest() {
     fun stationSetupPostsTheChosenIngredientAndQuantity() {
         userWith360()
         syncParentIngredients()
-        connect360(open(HomeActivity::class.java))
+        machine = connect360(open(HomeActivity::class.java))
         val stations: StationActivity = open(StationActivity::class.java)
         stations.findViewById<View>(R.id.layoutOneStation).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGotIt).performClick() // the over-pouring warning
@@ -125,7 +84,7 @@ class StationJobsTest : AppTest() {
         quantity.findViewById<View>(R.id.addTv).performClick()
         shadowOf(ingredients).receiveResult(toQuantity, shadowOf(quantity).resultCode, shadowOf(quantity).resultIntent)
         shadowOf(stations).receiveResult(toIngredients, shadowOf(ingredients).resultCode, shadowOf(ingredients).resultIntent)
-        waitFor { AppDatabase.getDatabase(app)!!.stationDao().all.size == 1 }
+        waitUntil { AppDatabase.getDatabase(app)!!.stationDao().all.size == 1 }
         val stored = server.stations.single()
         assertEquals(listOf("1", NAME, 2, 500.0, "0"), listOf(stored["station_name"].asString, stored["device_name"].asString,
             stored["ingredient"].asInt, stored["quentity"].asDouble, stored["type"].asString))
@@ -135,9 +94,9 @@ class StationJobsTest : AppTest() {
     fun expiredPerishableStationAsksForAFlush() {
         userWith360(Triple(2, 8, 300.0)) // lime juice, filled long ago
         syncParentIngredients()
-        connect360(open(HomeActivity::class.java))
+        machine = connect360(open(HomeActivity::class.java))
         val stations: StationActivity = open(StationActivity::class.java)
-        waitFor { AppDatabase.getDatabase(app)!!.stationDao().all.size == 1 } // the screen fetches the device's stations
+        waitUntil { AppDatabase.getDatabase(app)!!.stationDao().all.size == 1 } // the screen fetches the device's stations
         stations.findViewById<View>(R.id.layoutOneStation).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.findViewById<TextView>(R.id.tvStationNames).text.startsWith("in Station B for over a 24 hour period"))
@@ -151,21 +110,21 @@ class StationJobsTest : AppTest() {
     fun stationCleanRunsOnTheMachineAndDeletesTheStation() {
         userWith360(Triple(3, 1, 400.0))
         syncParentIngredients()
-        connect360(open(HomeActivity::class.java))
+        machine = connect360(open(HomeActivity::class.java))
         val selection: StationSelectionActivity = open(StationSelectionActivity::class.java,
             android.content.Intent().putExtra("isFromStationCleanUp", true))
-        waitFor { AppDatabase.getDatabase(app)!!.stationDao().all.size == 1 }
+        waitUntil { AppDatabase.getDatabase(app)!!.stationDao().all.size == 1 }
         selection.findViewById<View>(R.id.layoutThreeStation).performClick()
         selection.findViewById<View>(R.id.startTv).performClick()
         val screen: StationCleanAndFlushActivity = open(StationCleanAndFlushActivity::class.java, nextScreen()!!)
         val title = screen.findViewById<TextView>(R.id.stationProcessTv)
         // a station still holding 400 ml is flushed first, its quantity then 0 on the server
-        waitFor { title.text == "Flushing Completed" && server.stations.single()["quentity"].asDouble == 0.0 }
+        waitUntil { title.text == "Flushing Completed" && server.stations.single()["quentity"].asDouble == 0.0 }
         screen.findViewById<View>(R.id.continueTv).performClick()
         val button = screen.findViewById<TextView>(R.id.buttonTwoTv)
         button.performClick() // filled with cleaning solution: the 30 s timer
         button.performClick() // start
-        waitFor { title.text == "Cleaning Completed" && server.stations.isEmpty() }
+        waitUntil { title.text == "Cleaning Completed" && server.stations.isEmpty() }
         assertEquals(listOf("227,3", "227,3"), machine!!.received)
     }
 
@@ -182,7 +141,7 @@ class StationJobsTest : AppTest() {
     @Test
     fun hostModePinLocksAndUnlocksTheReadyToPourScreen() {
         userWith360()
-        connect360(open(HomeActivity::class.java))
+        machine = connect360(open(HomeActivity::class.java))
         val screen: PartyModeReadyToPour = open(PartyModeReadyToPour::class.java)
         screen.findViewById<View>(R.id.ivPartyModeLock).performClick()
         enterPin("12") // too short
@@ -221,7 +180,7 @@ class StationJobsTest : AppTest() {
     @Test
     fun stationQuantityIsCheckedAgainstThe360Limits() {
         userWith360()
-        connect360(open(HomeActivity::class.java))
+        machine = connect360(open(HomeActivity::class.java))
         val ml = quantityScreen()
         assertEquals(app.getString(R.string.max_volume_750_ml), ml.findViewById<TextView>(R.id.tvMaxVolume).text)
         assertEquals(app.getString(R.string.str_please_enter_quantity_750_or_below), ml.add("800"))

@@ -1,58 +1,30 @@
 package com.app.barsys.jobs
 
-import android.app.Activity
-import android.bluetooth.BluetoothDevice
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.app.barsys.AppTest
 import com.app.barsys.R
 import com.app.barsys.activities.HomeActivity
 import com.app.barsys.activities.PartyModeReadyToPour
 import com.app.barsys.activities.StationActivity
 import com.app.barsys.activities.StationSummaryActivity
-import com.app.barsys.application.BarsysApplication
 import com.app.barsys.baseclass.ApiPaths
-import com.app.barsys.bluetooth.BLservice
-import com.app.barsys.database.AppDatabase
 import com.app.barsys.database.BuParentIngredientsModel
 import com.app.barsys.database.IngredientsTable
 import com.app.barsys.interfaces.BarsysInterfaces
 import com.app.barsys.models.CuratedIngredientsBaseModel
 import com.app.barsys.models.StationModel
 import com.app.barsys.rest.ApiClient
-import com.app.barsys.services.BluetoothService
-import com.app.barsys.stubs.SimulatedMachine
-import com.app.barsys.utils.AppPreferences
 import com.app.barsys.utils.Config
-import com.app.barsys.utils.MyProgressDialog
 import com.google.gson.JsonObject
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 /** Party mode and starter-kit station jobs (jobs.md §2 E2, F1, F2, F3) through their screens and the stand-ins. */
-class StationPartyTest : AppTest() {
-    private var machine: SimulatedMachine? = null
-    private val db get() = AppDatabase.getDatabase(app)!!
-
-    @Before
-    fun freshProcess() {
-        MyProgressDialog.dialog = null
-        AppPreferences.instance.pref!!.edit().clear().commit()
-        db.stationDao().deleteAll()
-    }
-
-    @After
-    fun powerOff() {
-        machine?.stop()
-        BluetoothService.mBindedService = null
-        BarsysApplication.whichDeviceSelect = -1
-    }
+class StationPartyTest : DeviceTest() {
 
     /** A signed-in 360 owner with the catalogue's parent ingredients and two branded ones (gin → 2, vodka → 1). */
     private fun userWith360(): Int {
@@ -67,19 +39,6 @@ class StationPartyTest : AppTest() {
         return userId
     }
 
-    private fun waitFor(seconds: Int = 20, done: () -> Boolean) = waitUntil(seconds) { idle(100); done() }
-
-    /** Powers the machine on and connects the app's BLservice to it, as the device dialog's tap does. */
-    private fun connect360(screen: Activity) {
-        machine = SimulatedMachine(app, NAME, "11:22:33:44:55:66").also { it.start() }
-        BarsysApplication.whichDeviceSelect = 1
-        val service = BLservice().also { BluetoothService.mBindedService = it }
-        BLservice.deviceFinal = machine!!.device
-        BLservice::class.java.getDeclaredMethod("connectToDevice", BluetoothDevice::class.java, Activity::class.java)
-            .apply { isAccessible = true }.invoke(service, machine!!.device, screen)
-        waitUntil { service.btConnect }
-        waitFor { ShadowDialog.getShownDialogs().none { it is MyProgressDialog && it.isShowing } }
-    }
 
     private fun exactly(px: Int) = View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY)
 
@@ -115,14 +74,14 @@ class StationPartyTest : AppTest() {
         }
         connect360(open(HomeActivity::class.java))
         val screen: StationActivity = open(StationActivity::class.java, kitIntent(kit(GIN to 300.0, VODKA to 750.0)))
-        waitFor { db.stationDao().all.size == 1 } // the screen fetches the device's stations
+        waitUntil { db.stationDao().all.size == 1 } // the screen fetches the device's stations
         ShadowDialog.getShownDialogs().forEach { it.dismiss() } // the "fill the stations" notice
         screen.findViewById<View>(R.id.btnStartHosting).performClick()
-        waitFor { server.stations.size == 2 && server.stations.none { it["id"].asInt == 503 } }
+        waitUntil { server.stations.size == 2 && server.stations.none { it["id"].asInt == 503 } }
         assertEquals(listOf(listOf("1", 2, 300.0), listOf("2", 1, 750.0)), server.stations.sortedBy { it["station_name"].asString }
             .map { listOf(it["station_name"].asString, it["ingredient"].asInt, it["quentity"].asDouble) })
         var next: Intent? = null
-        waitFor { idle(1000); next = nextScreen()?.takeIf { it.component!!.className == PartyModeReadyToPour::class.java.name } ?: next; next != null }
+        waitUntil { idle(1000); next = nextScreen()?.takeIf { it.component!!.className == PartyModeReadyToPour::class.java.name } ?: next; next != null }
     }
 
     companion object {
