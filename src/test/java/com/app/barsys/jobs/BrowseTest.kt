@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.barsys.AppTest
 import com.app.barsys.R
 import com.app.barsys.activities.AIChatbotActivity
+import com.app.barsys.activities.BarsActivity
+import com.app.barsys.activities.BarsListActivity
 import com.app.barsys.activities.BlogDetailsActivity
 import com.app.barsys.activities.CrowdFavoritesListActivity
 import com.app.barsys.activities.HomeActivity
@@ -26,6 +28,7 @@ import com.app.barsys.activities.RecipeActivity
 import com.app.barsys.activities.TermsConditionsScreen
 import com.app.barsys.activities.VideoViewActivity
 import com.app.barsys.activities.WelcomeActivity
+import com.app.barsys.models.BarsModel
 import com.app.barsys.utils.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -91,6 +94,22 @@ class BrowseTest : AppTest() {
         assertEquals(2, db.mixologistsDao().getAll().size)
         assertEquals("Vodka", db.buParentIngredientDao().getName(1))
         assertEquals("1", Config.getPrefString("curatedRecipeVersion"))
+    }
+
+    /** N1's other half: Home's catalogue load for a guest who skips the login prompt. */
+    @Test
+    fun aGuestWhoSkipsLoginOnHomeGetsTheSharedCatalogue() {
+        Config.setPrefBoolean("preferenceThree", true) // the intro pages were seen
+        open(HomeActivity::class.java)
+        ShadowDialog.getShownDialogs().last { it.isShowing }.findViewById<View>(R.id.skipLoginTv).performClick()
+        waitUntil(30) { nextStarted(HomeActivity::class.java) != null }
+
+        assertEquals(12, db.recipeDao().getAll().size)
+        assertTrue(db.curatedIngredientsBaseDao().getAll(1).isNotEmpty())
+        assertEquals(setOf("The Copper Still", "Harbor Lounge"), db.barsDao().getAll().map { it.name }.toSet())
+        assertEquals(2, db.mixologistsDao().getAll().size)
+        assertEquals("Vodka", db.buParentIngredientDao().getName(1))
+        assertTrue(db.playlistDao().getAll().isNotEmpty())
     }
 
     @Test
@@ -279,5 +298,31 @@ class BrowseTest : AppTest() {
         val asked = server.chatLog.single()
         assertEquals(userId.toString(), asked["user_id"].asString)
         assertTrue(asked["image_url"].asString.endsWith(server.uploads.keys.single()))
+    }
+
+    // ---- B4: bars ----
+
+    @Test
+    fun aBarFromTheListShowsItsAboutTextAndItsCocktails() {
+        signIn()
+        syncToHome()
+        val list = open(BarsListActivity::class.java)
+        val bars = list.findViewById<RecyclerView>(R.id.barsAndMixListRv)
+        (0 until bars.childCount).map { bars.getChildAt(it) }.single { "The Copper Still" in texts(it) }.performClick()
+        val started = nextScreen()!!
+        assertEquals(BarsActivity::class.java.name, started.component!!.className)
+        assertEquals("the-copper-still", started.getParcelableExtra<BarsModel>("bars")!!.slug)
+
+        // On a phone the reply comes back over the network after the screen's first frame, whose
+        // layout adds both pages' fragments; the stand-in on 127.0.0.1 can answer while the screen is
+        // still being created, so its answer (serve() is synchronized on it) waits until the screen is up.
+        val bar = synchronized(server) { open(BarsActivity::class.java, started) }
+        waitShown(bar, "Portland, OR") // the location from getBarBySlug
+        assertTrue("A whiskey bar with a long mule list." in shown(bar))
+        bar.findViewById<View>(R.id.cocktailsTv).performClick()
+        val cocktails = bar.findViewById<RecyclerView>(R.id.cocktailBarsRv)
+        waitUntil { cocktails.adapter?.itemCount == 4 }
+        val rows = (0 until 4).flatMap { cocktails.scrollToPosition(it); idle(50); texts(cocktails) }
+        for (name in listOf("Moscow Mule", "Whiskey Sour", "Manhattan", "Dark and Stormy")) assertTrue(name, name in rows)
     }
 }
