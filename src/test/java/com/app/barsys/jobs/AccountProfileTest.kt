@@ -5,36 +5,35 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AlertDialog
 import com.app.barsys.AppTest
 import com.app.barsys.R
+import com.app.barsys.activities.AddAddressActivity
 import com.app.barsys.activities.BarsysGuideActivity
 import com.app.barsys.activities.HomeActivity
 import com.app.barsys.activities.InfoActivity
+import com.app.barsys.activities.NewPaymentMethodActivity
+import com.app.barsys.activities.PaymentMethodActivity
 import com.app.barsys.activities.PreferenceActivity
 import com.app.barsys.activities.ProfileActivity
+import com.app.barsys.activities.SavedAddressActivity
 import com.app.barsys.activities.WelcomeActivity
 import com.app.barsys.activities.YourInfoActivity
-import com.app.barsys.utils.AppPreferences
 import com.app.barsys.utils.Config
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Account jobs A5–A8: the profile (view, edit, photo, delete), the units, the intro pages and the app guide. */
+/** Account jobs A5–A8 and M1: the profile (view, edit, photo, delete, saved addresses and cards), the units, the intro pages and the app guide. */
 class AccountProfileTest : AppTest() {
-
-    @Before
-    fun loggedOut() {
-        AppPreferences.instance.editor!!.clear().commit()
-    }
 
     private fun Activity.tap(id: Int) { findViewById<View>(id).performClick(); idle() }
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
@@ -126,5 +125,35 @@ class AccountProfileTest : AppTest() {
         guide.tap(R.id.nextIv)
         assertTrue(guide.isFinishing)
         assertNull(nextScreen())
+    }
+
+    /** The rows a screen's list shows, laid out on a phone-sized screen. */
+    private fun Activity.rows(list: Int): List<View> = findViewById<RecyclerView>(list).run {
+        measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1000, 3000)
+        (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun View.selected() = shadowOf(findViewById<ImageView>(R.id.selectionIv).drawable).createdFromResId == R.drawable.select_round_2
+
+    /** M1: the profile's saved addresses and payment methods, fixed lists with one selected entry and a link to their forms. */
+    @Test
+    fun m1_savedAddressesAndPaymentMethodsSelectOneAndOpenTheirForms() {
+        val profile = open(ProfileActivity::class.java)
+        profile.tap(R.id.shipping_address_layout)
+        val addresses = open(SavedAddressActivity::class.java, nextScreen()!!)
+        assertEquals(listOf("Home", "Work"), addresses.rows(R.id.addressRv).map { it.findViewById<TextView>(R.id.titleAddressTv).text.toString() })
+        addresses.rows(R.id.addressRv)[1].findViewById<View>(R.id.selectionIv).performClick()
+        assertEquals(listOf(false, true), addresses.rows(R.id.addressRv).map { it.selected() })
+        addresses.rows(R.id.addressRv)[0].findViewById<View>(R.id.addNewAddressTv).performClick()
+        assertEquals(AddAddressActivity::class.java.name, nextScreen()!!.screen())
+
+        profile.tap(R.id.payment_method_layout)
+        val payments = open(PaymentMethodActivity::class.java, nextScreen()!!)
+        val cards = payments.rows(R.id.paymentMethodRv)
+        assertEquals(listOf("XXXX XXXX XXXX 1234", "XXXX XXXX XXXX 5678"), cards.map { it.findViewById<TextView>(R.id.cardNumberTv).text.toString() })
+        assertEquals(listOf(true, false), cards.map { it.selected() })
+        cards[1].findViewById<View>(R.id.addPaymentMethodTv).performClick()
+        assertEquals(NewPaymentMethodActivity::class.java.name, nextScreen()!!.screen())
     }
 }
