@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** C1–C3: find, connect and disconnect a coaster and a 360 from Home's device dialogs; the Control Center reset. */
 class DeviceConnectTest : DeviceTest() {
@@ -30,6 +31,10 @@ class DeviceConnectTest : DeviceTest() {
         assertEquals(0, BarsysApplication.whichDeviceSelect)
         // the activity log holds the coaster's connect record (4)
         runUntil { server.activityLog.any { it["activity_type"].asString == "4" && it["deviceId"].asString == "BARSYS_C_0001" } }
+        // Airship (N4): the channel is tagged with the device kind and the connect is reported
+        val airship = ShadowLog.getLogsForTag("UAirship").map { it.msg }
+        assertTrue(airship.containsAll(listOf("channel tags added: {user=[coaster]}", "channel tags added: {device=[coaster]}")))
+        assertTrue("event: device_connected {Device_type=coaster, Device_id=BARSYS_C_0001, User_id=${Config.getPrefInt("userId")}}" in airship)
     }
 
     @Test
