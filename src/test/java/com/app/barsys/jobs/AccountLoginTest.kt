@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.ListView
 import android.widget.TextView
 import com.app.barsys.AppTest
 import com.app.barsys.R
@@ -337,7 +339,7 @@ class AccountLoginTest : AppTest() {
 
     // ---- the rules ----
 
-    /** The age gate takes the drinking age of the saved dial code's country (US 21, UK 18), else 25. */
+    /** The age gate takes the drinking age of the saved dial code's country (US 21, UK 18, France 18), else 25. */
     @Test
     fun ageGateFollowsTheCountryOfTheDialCode() {
         val id = signIn("+15550009999")
@@ -357,8 +359,21 @@ class AccountLoginTest : AppTest() {
         assertEquals(DobFailActivity::class.java.name, noCountry.screen())
         assertEquals("25", noCountry.getStringExtra("drinking_age"))
 
+        assertEquals("18", tryDate("+33", yearsAgo(17)).getStringExtra("drinking_age"))
         assertEquals(EnterNameActivity::class.java.name, tryDate("+44", yearsAgo(20)).screen())
         assertEquals(millis(yearsAgo(20)), server.accounts.getValue(id)["dateOfBirth"].asLong)
+    }
+
+    /** A phone in Paris, outside the first eight countries: the login form preselects France's +33, and the picker lists it. */
+    @Test
+    fun aPhoneInParisGetsFrance() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Paris"))
+        val login = open(LoginActivity::class.java, Intent().putExtra("isFromLogin", true))
+        assertEquals("+33", login.findViewById<TextView>(R.id.codeTextView).text.toString())
+        login.tap(R.id.downArrowIv)
+        val picker = login.supportFragmentManager.findFragmentByTag("COUNTRY_PICKER")!!.requireView() as ViewGroup
+        val countries = (picker.getChildAt(1) as ListView).adapter
+        assertTrue("France (+33)" in (0 until countries.count).map { countries.getItem(it) })
     }
 
     /** A wrong one-time code: the screen says so, nothing is verified and no account is made. */
