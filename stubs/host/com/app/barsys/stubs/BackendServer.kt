@@ -222,7 +222,8 @@ class BackendServer private constructor(private val http: HttpServer, private va
             for ((key, value) in r.json.entrySet()) {
                 val set = value.isJsonPrimitive && !(value.asJsonPrimitive.isNumber && value.asDouble == 0.0) && value.asString.isNotEmpty()
                 if (key == "phone_number" && set) user.addProperty(key, phone(value.asString))
-                else if (key != "id" && key != "password" && set) user.add(key, value)
+                // isPreferenceQuestionDone is the server's record of the answers: the app's UserModelUpdate sends 1 with every update
+                else if (key !in listOf("id", "password", "isPreferenceQuestionDone") && set) user.add(key, value)
                 if (key == "password" && set) passwords[user["id"].asInt] = value.asString
             }
             copy(user)

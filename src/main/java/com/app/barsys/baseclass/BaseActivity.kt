@@ -404,7 +404,8 @@ open class BaseActivity : AppCompatActivity() {
     // ---- login helpers ----
 
     /**
-     * Stores the session from a login or sign-up reply ({token, user:{…}}). A phone login then
+     * Stores the session from a login or sign-up reply ({token, user:{…}}), with the taste questions
+     * done when the account says so (isPreferenceQuestionDone). A phone login then
      * sends the account's code ("verifyPhoneAcc"); otherwise the profile steps follow: dialogs on
      * the screens that log in through LoginFlowDialogs, screens on the login screens.
      */
@@ -418,11 +419,13 @@ open class BaseActivity : AppCompatActivity() {
         Config.setPrefString("phoneNumber", Config.getJsonString(user, "phone_number"))
         Config.setPrefString("userEmail", Config.getJsonString(user, "email"))
         Config.setPrefString("userDisplayImage", Config.getJsonString(user, "userDisplayImage"))
+        val questionsDone = Config.getJsonInt(user, "isPreferenceQuestionDone") == 1
+        for (key in listOf("preferenceOne", "preferenceTwo")) Config.setPrefBoolean(key, questionsDone)
         when {
             isFromLogin && !isEmail ->
                 send(this, Constants.verifyPhoneAcc, api.allPostServiceCall(url("verifyPhoneAccount", phoneString), token))
             isEmail || this is ConfirmCodeActivity || this is SignupSecondNew -> {
-                if (isEmail) Config.setPrefBoolean("codeVerified", true)
+                Config.setPrefBoolean("codeVerified", true)
                 val next = when {
                     Config.getPrefLong("userDob") == 0L -> DOBActivity::class.java
                     Config.getPrefString("userName").isNullOrEmpty() -> EnterNameActivity::class.java
@@ -438,7 +441,7 @@ open class BaseActivity : AppCompatActivity() {
 
     private fun openNext(next: Class<out Activity>, isFromLogin: Boolean) {
         val intent = Intent(this, next)
-        intent.putExtra("isFromLogin", isFromLogin)
+        intent.putExtra("isFromLogin", isFromLogin && next != DOBActivity::class.java)
         intent.putExtra("phoneNumber", Config.getPrefString("phoneNumber"))
         intent.putExtra("dateOfBirth", Config.getPrefLong("userDob"))
         if (next == HomeActivity::class.java) {

@@ -24,9 +24,12 @@ import com.app.barsys.activities.SignupActivityNew
 import com.app.barsys.activities.SignupSecondNew
 import com.app.barsys.baseclass.ApiPaths
 import com.app.barsys.interfaces.BarsysInterfaces
+import com.app.barsys.models.AddPreferenceQuestionsModel
 import com.app.barsys.models.UserModel
+import com.app.barsys.models.UserModelUpdate
 import com.app.barsys.rest.ApiClient
 import com.app.barsys.utils.AppPreferences
+import com.app.barsys.utils.Commons
 import com.app.barsys.utils.Config
 import com.app.barsys.utils.LoginFlowDialogs
 import com.google.android.flexbox.FlexboxLayout
@@ -37,6 +40,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
@@ -199,6 +203,26 @@ class AccountLoginTest : AppTest() {
         assertEquals("+1", Config.getPrefString("dialCode"))
     }
 
+    /** A1b: a returning number with its birth date and tastes on the server logs in again and goes straight Home. */
+    @Test
+    fun a1b_aReturningNumberLogsInStraightToHome() {
+        signIn("+15550005151")
+        val api = ApiClient.getClient().create(BarsysInterfaces::class.java)
+        val token = Config.getPrefString("authenticationToken")!!
+        api.serviceCall(ApiPaths.path("updateUser"), UserModelUpdate("+15550005151", millis("15061990"), "1"), token).execute()
+        api.serviceCall(ApiPaths.path("addPreferenceQuestions"), AddPreferenceQuestionsModel(), token).execute()
+        AppPreferences.instance.editor!!.clear().commit() // logged out
+        val login = open(LoginActivity::class.java, Intent().putExtra("isFromLogin", true))
+        login.type(R.id.phoneEditText, "5550005151")
+        login.tap(R.id.nextTv)
+        val code = open(ConfirmCodeActivity::class.java, lastScreen())
+        code.window.decorView.enterCode(server.issuedCodes.getValue("+15550005151"))
+        code.tap(R.id.continueTv)
+        assertEquals(HomeActivity::class.java.name, lastScreen().screen())
+        assertTrue(Commons.isSuccessLogin(app))
+        assertEquals(1, server.preferenceAnswers.size)
+    }
+
     /** A1b, migration: a signed-in email account verifies a phone number, which the server then keeps on the account. */
     @Test
     fun a1b_migrationAddsAPhoneToAnEmailAccount() {
@@ -221,9 +245,9 @@ class AccountLoginTest : AppTest() {
         assertTrue(Config.getPrefBoolean("codeVerified"))
     }
 
-    /** A1c: an email sign-up (email, then password), then a login with that email and password. */
+    /** A1c: an email sign-up (email, then password) ends signed in, and the birth date comes next. */
     @Test
-    fun a1c_emailSignUpThenLogin() {
+    fun a1c_emailSignUp() {
         val signUp = open(SignupActivityNew::class.java, Intent().putExtra("userModel", UserModel("", "", "", 1, 0)))
         signUp.type(R.id.emailEditText, "ada@example.com")
         signUp.check(R.id.termsOfServiceCb, R.id.privacyPolicyCb)
@@ -234,16 +258,38 @@ class AccountLoginTest : AppTest() {
         second.tap(R.id.nextTv)
         assertEquals(DOBActivity::class.java.name, lastScreen().screen())
         val account = server.accounts.values.single { it["email"].asString == "ada@example.com" }
+        assertEquals(account["id"].asInt, Config.getPrefInt("userId"))
+        assertTrue(Config.getPrefBoolean("codeVerified"))
+    }
 
-        AppPreferences.instance.editor!!.clear().commit()
+    /** A1c: an email login to an account with no birth date; the date entered there is stored and the name comes next. */
+    @Test
+    fun a1c_emailLoginThenBirthDate() {
+        val api = ApiClient.getClient().create(BarsysInterfaces::class.java)
+        api.serviceCall(ApiPaths.path("signUpApiCall"), UserModel("", "ada@example.com", "secret1", 1, 0)).execute()
+        val account = server.accounts.values.single()
         val login = open(LoginActivityNew::class.java)
         login.type(R.id.emailEditText, "ada@example.com")
         login.type(R.id.passwordEditText, "secret1")
         login.tap(R.id.nextTv)
-        assertEquals(DOBActivity::class.java.name, lastScreen().screen())
+        val dob = open(DOBActivity::class.java, lastScreen())
         assertEquals(account["id"].asInt, Config.getPrefInt("userId"))
         assertEquals("ada@example.com", Config.getPrefString("userEmail"))
         assertTrue(Config.getPrefBoolean("codeVerified"))
+        dob.enterDate("15061990")
+        dob.tap(R.id.continueTv)
+        assertEquals(EnterNameActivity::class.java.name, lastScreen().screen())
+        assertEquals(millis("15061990"), account["dateOfBirth"].asLong)
+    }
+
+    /** A1c: the Google button starts Google's sign-in screen. */
+    @Test
+    fun a1c_googleButtonStartsGoogleSignIn() {
+        val login = open(LoginActivityNew::class.java)
+        login.tap(R.id.googleLoginImageView)
+        val started = shadowOf(login).nextStartedActivityForResult
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", started.intent.component!!.className)
+        assertEquals(2, started.requestCode) // the code onActivityResult hands to Google's result parser
     }
 
     /** A1d: a forgotten password, by email: the code the server sent, a new password, and a login with it. */
