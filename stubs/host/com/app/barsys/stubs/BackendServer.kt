@@ -328,7 +328,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
         "updateUserCustomRecipeApicall" to { r ->
             val user = r.user()
             val old = owned(userRecipes, r.int(0), user)
-            saveRecipe(r.json, old["id"].asInt, user).also { userRecipes[userRecipes.indexOf(old)] = it }.let { withLikes(it, user, true) }
+            saveRecipe(r.json, old["id"].asInt, user, old).also { userRecipes[userRecipes.indexOf(old)] = it }.let { withLikes(it, user, true) }
         },
         "deleteUserCustomRecipeApicall" to { r -> userRecipes.remove(owned(userRecipes, r.int(0), r.user())); obj("message" to "Recipe deleted") },
         "addUserPlaylist" to { r ->
@@ -406,14 +406,18 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
     private fun customRecipe(id: Int?) = (userRecipes + cat("mixologistRecipes")).firstOrNull { it["id"].asInt == id }
 
-    /** A user recipe as stored: the body with its id and owner set on it and on its lines. */
-    private fun saveRecipe(body: JsonObject, id: Int, user: JsonObject): JsonObject {
+    /**
+     * A user recipe as stored: the body with its id and owner set on it and on its lines. Each new
+     * line gets its own id; an update ([old]) keeps only the ids that are already that recipe's lines.
+     */
+    private fun saveRecipe(body: JsonObject, id: Int, user: JsonObject, old: JsonObject? = null): JsonObject {
         val recipe = copy(body).apply { addProperty("id", id); addProperty("fkUserId", user["id"].asInt); addProperty("updated", now()) }
         for (key in listOf("custom_recipe_ingredient_base", "custom_recipe_ingredient_mixer", "custom_recipe_ingredient_garnish")) {
+            val lineIds = old?.getAsJsonArray(key)?.map { it.asJsonObject["id"].asInt } ?: emptyList()
             recipe.getAsJsonArray(key)?.forEach { line ->
                 line.asJsonObject.addProperty("fkCustomRecipeDisp", id)
                 line.asJsonObject.addProperty("fkUserId", user["id"].asInt)
-                if ((line.asJsonObject["id"]?.asInt ?: 0) == 0) line.asJsonObject.addProperty("id", id())
+                if ((line.asJsonObject["id"]?.asInt ?: 0) !in lineIds) line.asJsonObject.addProperty("id", id())
             }
         }
         return recipe

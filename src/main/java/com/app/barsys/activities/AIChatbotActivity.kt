@@ -124,6 +124,7 @@ class AIChatbotActivity : BaseActivity(), ResponseInterface {
         }
 
         binding.ivClose.setOnClickListener {
+            photoUri = null
             binding.ingredientImage.setImageDrawable(null)
             binding.ingredientImage.visibility = View.GONE
             binding.ivClose.visibility = View.GONE

@@ -280,15 +280,11 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
 
             type.equals("recipeApiCall", true) -> {
                 val localRecipeListObject = RecipeModel()
-                // Only likedByYou == 1 is written. Recipes unliked on the server keep their local
-                // value.
                 val objects = localRecipeListObject.getAllRecipe(`object`!!)
                 for (i in objects.indices) {
-                    if (objects[i].likedByYou == 1) {
-                        val db = AppDatabase.getDatabase(this)
-                        val dao = db!!.recipeDao()
-                        dao!!.update(objects[i].id, objects[i].likedByYou)
-                    }
+                    val db = AppDatabase.getDatabase(this)
+                    val dao = db!!.recipeDao()
+                    dao!!.update(objects[i].id, objects[i].likedByYou)
                 }
                 getUserCustomRecipeApicall(this, "userRecipeGetApiCall2")
             }
@@ -297,12 +293,10 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
                 val localUserRecipeListObject = UserRecipeModel()
                 val objects = localUserRecipeListObject.getAllUserRecipe(`object`!!)
                 for (i in objects.indices) {
-                    if (objects[i].likedByYou == 1) {
-                        val db =
-                            AppDatabase.getDatabase(this)
-                        val dao = db!!.userRecipeDao()
-                        dao.update(objects[i].id, objects[i].likedByYou)
-                    }
+                    val db =
+                        AppDatabase.getDatabase(this)
+                    val dao = db!!.userRecipeDao()
+                    dao.update(objects[i].id, objects[i].likedByYou)
                 }
                 // The list is rebuilt only at the end of the chain, so it reads the refreshed
                 // tables.

@@ -111,10 +111,16 @@ public final class MixersDao_Impl implements MixersDao {
     }
   }
 
+  /** Every mixer except the ten everyday ones that Constants.getFinalMixers puts first. */
   @Override
   public List<MixersTable> getAllExcept() {
-    final String _sql = "SELECT * FROM mixers";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final String[] _everyday = {"Soda Water", "Tonic Water", "Cola", "Cranberry Juice", "Orange Juice", "Lemonade",
+        "Lime Juice", "Sour Mix", "Simple Syrup", "Grenadine Syrup"};
+    final String _sql = "SELECT * FROM mixers WHERE name NOT IN (?,?,?,?,?,?,?,?,?,?)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _everyday.length);
+    for (int _argIndex = 1; _argIndex <= _everyday.length; _argIndex++) {
+      _statement.bindString(_argIndex, _everyday[_argIndex - 1]);
+    }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

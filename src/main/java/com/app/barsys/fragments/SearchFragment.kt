@@ -172,16 +172,15 @@ class SearchFragment : Fragment(), RecipeAdapter.CraftCallBack {
                     val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                     val lastItemPos = linearLayoutManager.findLastVisibleItemPosition()
                     val itemCount = linearLayoutManager.itemCount
-                    // When the last row is visible, offset advances by one page of 50. The next
-                    // query then starts after the rows already loaded.
+                    // When the last row is visible, offset advances by one page of 20 and that
+                    // page is appended. The next query then starts after the rows already loaded.
                     if (lastItemPos == itemCount - 1) {
                         totalItems = itemCount
                         loading = false
-                        offset += 50
+                        offset += 20
+                        searchFilter(which, searchEditText.text.toString().trim(), offset)
                     }
                 }
-                // Runs on every scroll event, not only when the offset advanced.
-                searchFilter(which, searchEditText.text.toString().trim(), offset)
             }
         })
 

@@ -28,6 +28,7 @@ import com.app.barsys.activities.RecipeActivity
 import com.app.barsys.activities.TermsConditionsScreen
 import com.app.barsys.activities.VideoViewActivity
 import com.app.barsys.activities.WelcomeActivity
+import com.app.barsys.fragments.SearchFragment
 import com.app.barsys.models.BarsModel
 import com.app.barsys.utils.Config
 import org.junit.Assert.assertEquals
@@ -155,6 +156,18 @@ class BrowseTest : AppTest() {
         waitShown(home, "Gimlet")
     }
 
+    @Test
+    fun searchListsEachRecipeOnceAndPagesOnToTheLast() {
+        signedInWithCatalogue()
+        db.recipeDao().insertAll(ArrayList(db.recipeDao().getAll().onEach { it.id += 100; it.name += " Twist" })) // 24: a page of 20, then 4
+        val home = open(HomeActivity::class.java)
+        home.findViewById<View>(R.id.moreView).performClick()
+        idle()
+        val rows = home.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        repeat(10) { rows.scrollBy(0, 2000); idle(50) }
+        assertEquals(24, rows.adapter!!.itemCount)
+    }
+
     // ---- B2 recipe details, J1 like, B10 favorites, J2 share ----
 
     private fun recipe(id: Int) = open(RecipeActivity::class.java, Intent().putExtra("recipeId", id))
@@ -179,6 +192,20 @@ class BrowseTest : AppTest() {
 
         click(screen, R.id.likeImg)
         waitUntil { server.favorites.isEmpty() }
+    }
+
+    @Test
+    fun aRecipeUnlikedInMyFavoritesLeavesTheCrowdFavorites() {
+        signedInWithCatalogue()
+        click(recipe(1), R.id.likeImg)
+        click(recipe(9), R.id.likeImg)
+        waitUntil { server.favorites.size == 2 }
+        val favorites = open(MyFavoritesActivity::class.java)
+        waitShown(favorites, "Moscow Mule")
+        waitShown(favorites, "Whiskey Sour")
+        val list = favorites.findViewById<RecyclerView>(R.id.myFavoritesRv)
+        (0 until list.childCount).map { list.getChildAt(it) }.single { "Moscow Mule" in texts(it) }.findViewById<View>(R.id.likeIv).performClick()
+        waitUntil { db.recipeDao().getCrowdFav().map { it.name } == listOf("Whiskey Sour") }
     }
 
     @Test
@@ -275,20 +302,23 @@ class BrowseTest : AppTest() {
         assertEquals("https://vendor.example/faqs", shadowOf(page.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
     }
 
-    @Test
-    fun aPhotoQuestionIsUploadedAndTheParsedReplyJoinsTheChat() {
-        val userId = signedInWithCatalogue()
+    /** The chat, with a photo the user picked from the gallery. */
+    private fun chatWithAPhoto(): AIChatbotActivity {
         onTheInternet()
         val chat = open(AIChatbotActivity::class.java)
-
-        // The user picks a photo from the gallery.
         click(chat, R.id.ivAlbums)
         shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.option_photos).performClick()
         val pick = shadowOf(chat).nextStartedActivityForResult
         val photo = File(app.filesDir, "glass.png")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        return chat
+    }
 
+    @Test
+    fun aPhotoQuestionIsUploadedAndTheParsedReplyJoinsTheChat() {
+        val userId = signedInWithCatalogue()
+        val chat = chatWithAPhoto()
         chat.findViewById<EditText>(R.id.messageInput).setText("something with gin please")
         click(chat, R.id.ivSend)
         // The reply joins the chat only when it parsed into an AIChatBotResponse with actions.
@@ -298,6 +328,17 @@ class BrowseTest : AppTest() {
         val asked = server.chatLog.single()
         assertEquals(userId.toString(), asked["user_id"].asString)
         assertTrue(asked["image_url"].asString.endsWith(server.uploads.keys.single()))
+    }
+
+    @Test
+    fun aPhotoRemovedWithTheCrossIsNotSent() {
+        signedInWithCatalogue()
+        val chat = chatWithAPhoto()
+        click(chat, R.id.ivClose)
+        chat.findViewById<EditText>(R.id.messageInput).setText("something with gin please")
+        click(chat, R.id.ivSend)
+        idle(); Thread.sleep(500); idle()
+        assertTrue(server.uploads.isEmpty())
     }
 
     // ---- B4: bars ----

@@ -59,6 +59,16 @@ class HomeOwnContentTest : AppTest() {
     }
 
     @Test
+    fun twoSavedDrinksKeepTheirOwnLines() {
+        val userId = signInWithCatalogue()
+        saveDrink("Garden Mule")
+        waitUntil { db.userRecipeDao().getAll(userId).size == 1 }
+        saveDrink("Copper Kettle", liquorMl = 30.0)
+        waitUntil { db.userRecipeDao().getAll(userId).size == 2 }
+        for (drink in db.userRecipeDao().getAll(userId)) assertEquals(listOf(101), db.userCuratedIngredientsBaseDao().getAll(drink.id).map { it.fkIngredientBase })
+    }
+
+    @Test
     fun myDrinksShowsTheDrinkTheServerServesBack() {
         signInWithCatalogue()
         saveDrink("Garden Mule")
@@ -175,6 +185,7 @@ class HomeOwnContentTest : AppTest() {
         waitUntil { nextStarted(TermsConditionsScreen::class.java)?.also { page = it } != null }
         val list = server.instacartLists.values.single()
         assertTrue(page!!.getStringExtra("url")!!.endsWith("api/instacart/lists/" + list["id"].asInt))
+        assertEquals("https://vendor.example", list["partner_linkback_url"].asString)
     }
 
     @Test
@@ -273,6 +284,21 @@ class HomeOwnContentTest : AppTest() {
         val liquors = save.getSerializableExtra("liquorItemList") as ArrayList<LiquorAndMixerItemModel>
         assertEquals(listOf(101 to 60.0), liquors.map { it.id to it.qty })
         assertEquals(1, save.getIntExtra("recipeId", 0))
+    }
+
+    @Test
+    fun theCreateTabsMixerListShowsEachMixerOnce() {
+        signInWithCatalogue()
+        val home = open(HomeActivity::class.java)
+        home.setTab(2)
+        idle()
+        val create = home.supportFragmentManager.fragments.filterIsInstance<com.app.barsys.fragments.CreateFragment>().single().requireView()
+        create.findViewById<View>(R.id.mixerButtonTv).performClick()
+        create.findViewById<View>(R.id.addIngredientLayout).performClick()
+        val list = open(AddLiquorAndMixerActivity::class.java, nextStarted(AddLiquorAndMixerActivity::class.java)!!)
+        val rows = list.findViewById<RecyclerView>(R.id.item_recyclerview)
+        waitUntil { (rows.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(12, rows.adapter!!.itemCount) // the catalogue's 12 mixers, the ten everyday ones first
     }
 
     // ---- N2: view counters ----
