@@ -118,6 +118,9 @@ class HomeActivity : BaseActivity(), ResponseInterface, ReadyToPourAdapter.Craft
 
     var searchableDeviceDialog: Dialog? = null
     private var countDownTimer: CountDownTimer? = null
+    // The kind connected (whichDeviceSelect), for the disconnect record: BLservice sets
+    // whichDeviceSelect to -1 before the disconnect reaches onConnectionChanged.
+    private var connectedKind = -1
 
     // Read by HomeActivityCraftLogicCallback after setLogic() has run.
     var recipeModel = RecipeModel()
@@ -151,11 +154,15 @@ class HomeActivity : BaseActivity(), ResponseInterface, ReadyToPourAdapter.Craft
         )
 
         // The intro pages open over this screen on a first run, and open it again when done.
-        // After a login the catalogue is fetched again for the user; a guest with no catalogue is
-        // asked to log in, and skipping loads the shared one.
+        // After a login the catalogue is fetched again for the user, and once for a signed-in user
+        // with none (the login screens open Home without fromLoginFlow; the Home that the fetch
+        // restarts carries it false); a guest with no catalogue is asked to log in, and skipping
+        // loads the shared one.
         val isIntroSeen = Config.getPrefBoolean(Constants.preferenceThree)
         if (!isIntroSeen) startActivity(Intent(this, InfoActivity::class.java))
-        if (intent.getBooleanExtra("fromLoginFlow", false)) {
+        if (intent.getBooleanExtra("fromLoginFlow", false) || !intent.hasExtra("fromLoginFlow") && Commons.isSuccessLogin(this) &&
+            AppDatabase.getDatabase(this)?.recipeDao()?.getAllLimit(10).isNullOrEmpty()
+        ) {
             callingCommonApis()
         } else if (isIntroSeen && !Commons.isSuccessLogin(this) &&
             AppDatabase.getDatabase(this)?.recipeDao()?.getAllLimit(10).isNullOrEmpty()
@@ -229,6 +236,8 @@ class HomeActivity : BaseActivity(), ResponseInterface, ReadyToPourAdapter.Craft
             it.imageView.imageTintList = ColorStateList.valueOf(color)
         }
         if (tab == 3) exploreFragment.playAgainVideo() else exploreFragment.pauseVideo()
+        val lastPage = fragmentAdapter.getItem(4)
+        if (tab == 5 && lastPage is MyBarFragment && lastPage.view != null) lastPage.updateAdapter()
     }
 
     private fun isDeviceConnected(): Boolean =
@@ -304,6 +313,7 @@ class HomeActivity : BaseActivity(), ResponseInterface, ReadyToPourAdapter.Craft
             if (lastPage is MyBarFragment) lastPage.setBluetoothIcon()
         }
         setDrawerDeviceInfo()
+        if (isDeviceConnected()) connectedKind = BarsysApplication.whichDeviceSelect
     }
 
     // ---- drawer ----
@@ -661,11 +671,12 @@ class HomeActivity : BaseActivity(), ResponseInterface, ReadyToPourAdapter.Craft
 
     override fun onConnectionChanged(connected: Boolean) {
         if (!connected) {
-            if (BarsysApplication.whichDeviceSelect == 1) {
+            if (connectedKind == 1) {
                 Config.callAddActivity(this, Act.disconnect360.value, Config.getPrefString("deviceName360"))
-            } else if (BarsysApplication.whichDeviceSelect == 0) {
+            } else if (connectedKind == 0) {
                 Config.callAddActivity(this, Act.disconnectCoaster.value, Config.getPrefString("deviceNameCoaster"))
             }
+            connectedKind = -1
             BluetoothService.mBindedService = null
             BarsysApplication.bleManager = null
             BarsysApplication.whichDeviceSelect = -1
@@ -1057,7 +1068,7 @@ class HomeActivity : BaseActivity(), ResponseInterface, ReadyToPourAdapter.Craft
         binding.progressTextTv.text = "$progress%"
         if (pendingApiCount == 0) {
             binding.progressLayout.visibility = View.GONE
-            startActivity(Intent(this, HomeActivity::class.java))
+            startActivity(Intent(this, HomeActivity::class.java).putExtra("fromLoginFlow", false))
             finish()
         }
     }

@@ -329,8 +329,12 @@ class AccountLoginTest : AppTest() {
         waitUntil { chips.childCount == 7 }
         listOf(1, 3, 5).forEach { chips.getChildAt(it).performClick() } // Gin, Tequila, Triple Sec
         last.tap(R.id.continueTv)
-        assertEquals(HomeActivity::class.java.name, lastScreen().screen())
+        val home = lastScreen()
+        assertEquals(HomeActivity::class.java.name, home.screen())
         assertTrue(Config.getPrefBoolean("preferenceTwo"))
+        open(HomeActivity::class.java, home) // signed in, with no catalogue yet: Home loads it
+        waitUntil(30) { nextStarted(HomeActivity::class.java) != null }
+        assertTrue(db.recipeDao().getAllLimit(10).isNotEmpty())
         assertEquals(listOf("3", "4", "8,10,12"), server.preferenceAnswers.map { it["fk_preferences_questions_answer_options_id"].asString })
         assertTrue(server.preferenceAnswers.all { it["fk_user_id"].asInt == id })
     }

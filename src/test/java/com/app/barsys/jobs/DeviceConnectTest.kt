@@ -52,6 +52,8 @@ class DeviceConnectTest : DeviceTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.disconnectTv).performClick()
         runUntil { BluetoothService.mBindedService == null && Interchange.machineNumberConnected == null }
         assertEquals(-1, BarsysApplication.whichDeviceSelect)
+        // the activity log holds the coaster's disconnect record (6)
+        runUntil { server.activityLog.any { it["activity_type"].asString == "6" && it["deviceId"].asString == "BARSYS_C_0001" } }
     }
 
     @Test

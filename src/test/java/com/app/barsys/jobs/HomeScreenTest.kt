@@ -3,10 +3,13 @@ package com.app.barsys.jobs
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.app.barsys.AppTest
 import com.app.barsys.R
 import com.app.barsys.activities.AIChatbotActivity
+import com.app.barsys.activities.AddLiquorAndMixerActivity
 import com.app.barsys.activities.AllMixListActivity
 import com.app.barsys.activities.HomeActivity
 import com.app.barsys.activities.MyBarActivity
@@ -23,6 +26,7 @@ import com.app.barsys.fragments.SearchFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -31,7 +35,7 @@ class HomeScreenTest : AppTest() {
 
     private fun home(): HomeActivity {
         signIn()
-        return open(HomeActivity::class.java)
+        return open(HomeActivity::class.java, Intent().putExtra("fromLoginFlow", false)) // as after the catalogue load
     }
 
     private fun HomeActivity.shownPage(): Class<*> {
@@ -105,6 +109,24 @@ class HomeScreenTest : AppTest() {
         shadowOf(home).receiveResult(nextScreen()!!, Activity.RESULT_OK, Intent().putExtra("tab", 1))
         idle()
         assertEquals(CraftParentFragment::class.java, home.shownPage())
+    }
+
+    @Test
+    fun theMyBarTabListsAnIngredientAddedOnTheCraftTab() {
+        signInWithCatalogue()
+        val home = open(HomeActivity::class.java)
+        val pages = home.findViewById<ViewPager>(R.id.viewPager).adapter as androidx.fragment.app.FragmentPagerAdapter
+        home.clickTab(R.id.homeView)
+        val craftBar = (pages.getItem(0) as CraftParentFragment).fragmentAdapter.getItem(1)
+        craftBar.requireView().findViewById<View>(R.id.addLiquorLayout).performClick()
+        val add = Robolectric.buildActivity(AddLiquorAndMixerActivity::class.java, nextStarted(AddLiquorAndMixerActivity::class.java)).setup().get()
+        val list = add.findViewById<RecyclerView>(R.id.item_recyclerview)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        idle()
+        list.getChildAt(0).findViewById<View>(R.id.itemLayout).performClick()
+        waitUntil { add.isFinishing }
+        home.clickTab(R.id.myBarView)
+        assertEquals("(1)", pages.getItem(4).requireView().findViewById<TextView>(R.id.liquorCountTv).text.toString())
     }
 
     @Test
