@@ -69,7 +69,7 @@ class CreateRecipeCallback(
             }
             // Pouring needs availability and both quantity flags. Missing items take the toast
             // before a quantity shortfall.
-            if (activity.isItemAvailable() && isMixerQtyAvailable.element && isIngredientsQtyAvailable.element) {
+            if (activity.isItemAvailable && isMixerQtyAvailable.element && isIngredientsQtyAvailable.element) {
                 val gson = Gson()
                 val parentChildMapJson = gson.toJson(activity.parentChildMap)
                 val newIntent = Intent(activity.applicationContext, PouringActivity::class.java)
@@ -79,7 +79,7 @@ class CreateRecipeCallback(
                 newIntent.putExtra("parentChildMapJson", parentChildMapJson)
                 // 555 identifies this request when PouringActivity returns a result.
                 activity.startActivityForResult(newIntent, 555)
-            } else if (!activity.isItemAvailable()) {
+            } else if (!activity.isItemAvailable) {
                 activity.showToast(activity.resources.getString(R.string.str_ingredients_not_available_into_station))
             } else {
                 activity.showToast(activity.resources.getString(R.string.str_ingredients_quantity_not_much_available_into_station))

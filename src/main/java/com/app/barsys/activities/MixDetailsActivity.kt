@@ -74,6 +74,7 @@ import eightbitlab.com.blurview.RenderScriptBlur
 import java.util.ArrayList
 import java.util.HashMap
 import kotlin.concurrent.thread
+import kotlin.jvm.internal.Ref
 
 /**
  * Shows a curated or user-made mixlist with cocktails and ingredients pages, servings, sharing,
@@ -106,7 +107,7 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
     private lateinit var tvServingsIndicator: TextView
     var myProgressDialog: MyProgressDialog? = null
     private lateinit var llServings: LinearLayout
-    private var recipeModel = RecipeModel()
+    var recipeModel = RecipeModel()
     private val recipeModels = ArrayList<RecipeModel>()
     var mixerallIds: MutableList<Int> = mutableListOf()
     /**
@@ -903,13 +904,21 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
                             }
                         }
 
+                        // The quantity checks below hand their results to the craft callback
+                        // through these.
+                        val isCheckParentChild = Ref.BooleanRef().apply { element = true }
+                        val isIngredientsQtyAvailable = Ref.BooleanRef()
+                        val isMixerQtyAvailable = Ref.BooleanRef()
                         // When the stations did not match up front, the decision moves to
                         // setLogic. noDataFound stops the synchronous result block below from also
                         // showing a result, so the user sees one outcome.
                         if (!isItemAvailable) {
                             noDataFound = true
                             myProgressDialog = MyProgressDialog.show(this@MixDetailsActivity, "", "")
-                            setLogic(object : LogicCallback {
+                            // This inline copy checks the recipe's own ids and passes no parent
+                            // map; setLogic takes MixDetailsActivityOnCraftClick, which checks
+                            // through parentChildMap and hands it to pouring.
+                            val directIdsCheck = object : LogicCallback {
                                 override fun onLogicCompleted() {
                                     noDataFound = false
                                     myProgressDialog?.let {
@@ -934,7 +943,9 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
 
                                     }
                                 }
-                            }, allGarnishIds, stationModelList)
+                            }
+                            setLogic(MixDetailsActivityOnCraftClick(isCheckParentChild, allGarnishIds, this@MixDetailsActivity, baseIdList,
+                                isIngredientsQtyAvailable, stationModelList, isMixerQtyAvailable), allGarnishIds, stationModelList)
                         }
 
                         // These quantity checks run before the posted setLogic body, so their
@@ -969,6 +980,8 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
                         } else {
                             isMixerQtyAvail = true
                         }
+                        isIngredientsQtyAvailable.element = isLiquorQtyAvail
+                        isMixerQtyAvailable.element = isMixerQtyAvail
 
                         if (!noDataFound) {
                             Log.d("TAG", "onLogicCompleted: hello - 2")

@@ -33,7 +33,7 @@ class MixDetailsActivityOnCraftClick(private val isCheckParentChild: Ref.Boolean
                         if (filteredIngredients[index].fkIngredientBase==key) {
                             // stationModelList must be an ArrayList at runtime or this cast
                             // throws.
-                            if (!Constants.isQtyInParentChildList(stationModelList as ArrayList<StationModel>, parentId, filteredIngredients[index].getBaseQuantValue())) {
+                            if (!Constants.isQtyInParentChildList(stationModelList as ArrayList<StationModel>, parentId, filteredIngredients[index].baseQuantValue)) {
                                 isIngredientsQtyAvailable.element = false
                                 break@breaking
                             }else{

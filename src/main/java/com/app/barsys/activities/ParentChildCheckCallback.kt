@@ -20,7 +20,7 @@ class ParentChildCheckCallback(
             // The flag is cleared before branching, so it resets whether or not items are
             // available.
             isCheckParentChild.element = false
-            if (activity.isItemAvailable()) {
+            if (activity.isItemAvailable) {
                 val gson = Gson()
                 val parentChildMapJson = gson.toJson(activity.parentChildMap)
                 val intend = Intent()

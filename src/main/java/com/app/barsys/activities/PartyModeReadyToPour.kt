@@ -61,6 +61,7 @@ import com.app.barsys.utils.PerishableIngredientsAvailableDialog
 
 import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderScriptBlur
+import kotlin.jvm.internal.Ref
 
 /**
  * Lists the recipes that can be poured from what is loaded in the stations. On craft, it checks
@@ -739,6 +740,11 @@ class PartyModeReadyToPour : BaseActivity(), ConnectionListener, ProgressListene
                                     }
                                 }
 
+                                // The quantity loops below hand their results to the craft
+                                // callback through these.
+                                val isCheckParentChild = Ref.BooleanRef().apply { element = true }
+                                val isIngredientsQtyAvailable = Ref.BooleanRef()
+                                val isMixerQtyAvailable = Ref.BooleanRef()
                                 // Items not confirmed yet: resolve parent/child ingredients first
                                 if (!isItemAvailable) {
                                     // apiCallRequire hands navigation to the callback, so the
@@ -746,13 +752,13 @@ class PartyModeReadyToPour : BaseActivity(), ConnectionListener, ProgressListene
                                     apiCallRequire = true
                                     myProgressDialog = MyProgressDialog.show(this, "", "")
 
-                                    // setLogic() posts its work to the main looper, so this
+                                    // setLogic() posts its work to the main looper, so its
                                     // callback runs only after onCraftClick() has returned. By
-                                    // then the quantity loops below have set ingredientQtyCheck1
-                                    // and mixerQtyCheck, and the callback reads them through the
-                                    // captured locals. Moving those loops after an asynchronous
-                                    // step would break that.
-                                    setLogic(object : MixDetailsActivity.LogicCallback {
+                                    // then the quantity loops below have set their flags. This
+                                    // inline copy checks the recipe's own ids and passes no
+                                    // parent map; setLogic takes PartyModeReadyToPourOnCraftClick,
+                                    // which checks through parentChildMap and hands it to pouring.
+                                    val directIdsCheck = object : MixDetailsActivity.LogicCallback {
                                         override fun onLogicCompleted() {
                                             Log.d(
                                                 "TAG",
@@ -774,7 +780,9 @@ class PartyModeReadyToPour : BaseActivity(), ConnectionListener, ProgressListene
                                                 }
                                             }
                                         }
-                                    }, ingredientids, model)
+                                    }
+                                    setLogic(PartyModeReadyToPourOnCraftClick(isCheckParentChild, ingredientids, this, filterList,
+                                        isIngredientsQtyAvailable, model, isMixerQtyAvailable), ingredientids, model)
                                 }
 
                                 // Check station quantities of the base ingredients
@@ -806,6 +814,8 @@ class PartyModeReadyToPour : BaseActivity(), ConnectionListener, ProgressListene
                                         }
                                     }
                                 } else mixerQtyCheck = true
+                                isIngredientsQtyAvailable.element = ingredientQtyCheck1
+                                isMixerQtyAvailable.element = mixerQtyCheck
 
 
                                 // Runs only when setLogic() was not started; otherwise the

@@ -68,11 +68,11 @@ class PartyModeReadyToPourOnCraftClick(
 
             Log.d(
                 "TAG",
-                "onCraftClick: " + pour.isItemAvailable() + ", " + isMixerQtyAvailable.element + ", " + isIngredientsQtyAvailable.element
+                "onCraftClick: " + pour.isItemAvailable + ", " + isMixerQtyAvailable.element + ", " + isIngredientsQtyAvailable.element
             )
 
             //If mixers are available and qty is available for parent child then go for pouring
-            if (pour.isItemAvailable() && isMixerQtyAvailable.element && isIngredientsQtyAvailable.element) {
+            if (pour.isItemAvailable && isMixerQtyAvailable.element && isIngredientsQtyAvailable.element) {
                 // The map travels as a JSON string extra.
                 val json = Gson().toJson(pour.parentChildMap)
                 Log.d("TAG", "onLogicCompleted: hello - 1")
@@ -85,7 +85,7 @@ class PartyModeReadyToPourOnCraftClick(
             } else {
                 Log.d("TAG", "onLogicCompleted: hello - 1 - err")
                 // The toast names the first failure. Missing items come before short quantities.
-                if (!pour.isItemAvailable()) {
+                if (!pour.isItemAvailable) {
                     pour.showToast(pour.resources.getString(R.string.str_ingredients_not_available_into_station))
                 } else {
                     pour.showToast(pour.resources.getString(R.string.str_ingredients_quantity_not_much_available_into_station))

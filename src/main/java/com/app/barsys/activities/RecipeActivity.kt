@@ -88,6 +88,7 @@ import eightbitlab.com.blurview.BlurView
 import eightbitlab.com.blurview.RenderScriptBlur
 
 import kotlin.concurrent.thread
+import kotlin.jvm.internal.Ref
 
 class RecipeActivity : BaseActivity(), ProgressListener, ConnectionListener,
     ResponseInterface {
@@ -664,16 +665,24 @@ class RecipeActivity : BaseActivity(), ProgressListener, ConnectionListener,
                         }
                     }
 
-                    // When setLogic() is called, its callback repeats the quantity checks and
-                    // decides the outcome. The synchronous block below then finds isLogicPending
-                    // still true and does nothing.
+                    // The quantity checks below hand their results to the craft callback
+                    // through these.
+                    val isCheckParentChild = Ref.BooleanRef().apply { element = true }
+                    val isIngredientsQtyAvailable = Ref.BooleanRef()
+                    val isMixerQtyAvailable = Ref.BooleanRef()
+                    // When setLogic() is called, its callback checks the quantities through the
+                    // parent map and decides the outcome. The synchronous block below then finds
+                    // isLogicPending still true and does nothing.
                     if(!isItemAvailable) {
                         isLogicPending = true
                         myProgressDialog = MyProgressDialog.show(this,"","")
                         // The progress dialog is shown for the delay inside setLogic() and
                         // dismissed in the callback. myProgressDialog is a lateinit set only here
-                        // and in checkParentChildLogic().
-                        setLogic( object : LogicCallback{
+                        // and in checkParentChildLogic(). This inline copy repeats the quantity
+                        // checks on the recipe's own ids and passes no parent map; setLogic takes
+                        // CreateRecipeCallback, which checks through parentChildMap and hands it
+                        // to pouring.
+                        val directIdsCheck = object : LogicCallback{
                             override fun onLogicCompleted() {
                                 myProgressDialog.dismiss()
                                 isLogicPending = false
@@ -712,7 +721,9 @@ class RecipeActivity : BaseActivity(), ProgressListener, ConnectionListener,
                                 else
                                     showToast(resources.getString(R.string.str_ingredients_quantity_not_much_available_into_station))
                             }
-                        },  allIds, stationList)
+                        }
+                        setLogic(CreateRecipeCallback(isCheckParentChild, allIds, this, filteredList,
+                            isIngredientsQtyAvailable, stationList, isMixerQtyAvailable), allIds, stationList)
                     }
 
                     // This result is used only when setLogic() was not started, because
@@ -739,6 +750,8 @@ class RecipeActivity : BaseActivity(), ProgressListener, ConnectionListener,
                                 break
                         }
                     } else isQtyForMixerAvailable = true
+                    isIngredientsQtyAvailable.element = isQtyAvailable
+                    isMixerQtyAvailable.element = isQtyForMixerAvailable
 
                     // Order of the messages: a missing ingredient or mixer is reported ahead of a
                     // short quantity.
@@ -1334,7 +1347,9 @@ class RecipeActivity : BaseActivity(), ProgressListener, ConnectionListener,
             if(!isItemAvailable) {
                 isLogicPending = true
                 myProgressDialog = MyProgressDialog.show(this,"","")
-                setLogic(object : LogicCallback {
+                // This inline copy sends an empty map; setLogic takes ParentChildCheckCallback,
+                // which sends parentChildMap as JSON.
+                val emptyMapResult = object : LogicCallback {
                     override fun onLogicCompleted() {
                         myProgressDialog.dismiss()
                         isLogicPending = false
@@ -1358,7 +1373,8 @@ class RecipeActivity : BaseActivity(), ProgressListener, ConnectionListener,
 
 
                     }
-                }, allIds, stationList)
+                }
+                setLogic(ParentChildCheckCallback(Ref.BooleanRef().apply { element = true }, this), allIds, stationList)
             }
             // Reached synchronously only when setLogic() was not started. Otherwise the callback
             // above finishes the activity or shows the toast.

@@ -32,11 +32,11 @@ class ExploreMoreAdapter(
     override fun onBindViewHolder(holder: ExploreMoreViewHolder, position: Int) {
         val model = exploreMoreList[position]
         // The value is passed to setImageResource, so it must be a drawable resource id.
-        holder.exp_more_iv.setImageResource(model.getImageUrl())
-        holder.titleTv.setText(model.getTitle())
-        holder.subTitleTv.setText(model.getSubTitle())
+        holder.exp_more_iv.setImageResource(model.imageUrl)
+        holder.titleTv.setText(model.title)
+        holder.subTitleTv.setText(model.subTitle)
         // The read time is shown in parentheses; a value of 5 displays "(5)".
-        holder.count_tv.setText("(" + model.getReadTime() + ")")
+        holder.count_tv.setText("(" + model.readTime + ")")
 
         holder.exp_more_iv.setOnClickListener {
 

@@ -69,11 +69,11 @@ class CraftClickLogicCallback(
             }
             Log.d(
                 "TAG",
-                "onCraftClick: ${fragment.isItemAvailable()}, ${isMixerQtyAvailable.element}, ${isIngredientsQtyAvailable.element}"
+                "onCraftClick: ${fragment.isItemAvailable}, ${isMixerQtyAvailable.element}, ${isIngredientsQtyAvailable.element}"
             )
             // All three checks must pass. The map travels as a JSON string because an Intent extra
             // cannot carry it directly.
-            if (fragment.isItemAvailable() && isMixerQtyAvailable.element && isIngredientsQtyAvailable.element) {
+            if (fragment.isItemAvailable && isMixerQtyAvailable.element && isIngredientsQtyAvailable.element) {
                 val mapp = Gson().toJson(fragment.parentChildMap)
                 Log.d("TAG", "onLogicCompleted: hello - 1")
 
@@ -88,7 +88,7 @@ class CraftClickLogicCallback(
                 Log.d("TAG", "onLogicCompleted: hello - 1 - err")
 
                 // Missing items take precedence over low quantity in the message shown.
-                if (!fragment.isItemAvailable()) {
+                if (!fragment.isItemAvailable) {
                     (fragment.context as HomeActivity).showToast(
                         fragment.resources.getString(R.string.str_ingredients_not_available_into_station)
                     )

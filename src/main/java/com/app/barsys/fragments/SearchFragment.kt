@@ -46,6 +46,7 @@ import com.app.barsys.utils.MyProgressDialog
 import com.app.barsys.utils.PerishableIngredientsAvailableDialog
 import com.urbanairship.UAirship
 import kotlin.concurrent.thread
+import kotlin.jvm.internal.Ref
 
 @SuppressLint("NotifyDataSetChanged")
 class SearchFragment : Fragment(), RecipeAdapter.CraftCallBack {
@@ -79,9 +80,9 @@ class SearchFragment : Fragment(), RecipeAdapter.CraftCallBack {
     private var filterPlayListCategoryModels = ArrayList<PlayListsTable>()
     var parentChildMap = HashMap<Int, Int>()
     private var loading = true
-    private lateinit var myProgressDialog: MyProgressDialog
+    lateinit var myProgressDialog: MyProgressDialog
     var isItemAvailable = false
-    private lateinit var recipeModel: RecipeModel
+    lateinit var recipeModel: RecipeModel
     private var countDownTimer: CountDownTimer? = null
     var searchableDeviceDialog: Dialog? = null
     override fun onCreateView(
@@ -573,6 +574,11 @@ class SearchFragment : Fragment(), RecipeAdapter.CraftCallBack {
                             }
                         }
 
+                        // The quantity checks below hand their results to the craft callback
+                        // through these.
+                        val isCheckParentChild = Ref.BooleanRef().apply { element = true }
+                        val isIngredientsQtyAvailable = Ref.BooleanRef()
+                        val isMixerQtyAvailable = Ref.BooleanRef()
                         // isItemAvailable still holds the false set at the start of this method.
                         // In that case the station match is deferred to setLogic, and the result
                         // is reported from its callback instead of the block further down.
@@ -583,7 +589,10 @@ class SearchFragment : Fragment(), RecipeAdapter.CraftCallBack {
                                 "",
                                 ""
                             )
-                            setLogic(object : MixDetailsActivity.LogicCallback {
+                            // This inline copy checks the recipe's own ids and passes no parent
+                            // map; setLogic takes CraftClickLogicCallback, which checks through
+                            // parentChildMap and hands it to pouring.
+                            val directIdsCheck = object : MixDetailsActivity.LogicCallback {
                                 override fun onLogicCompleted() {
                                     myProgressDialog.dismiss()
                                     // The pour starts only when the station check here and both
@@ -606,7 +615,9 @@ class SearchFragment : Fragment(), RecipeAdapter.CraftCallBack {
                                         )
                                     }
                                 }
-                            }, allIds, stationList)
+                            }
+                            setLogic(CraftClickLogicCallback(isCheckParentChild, allIds, this, baseList,
+                                isIngredientsQtyAvailable, stationList, isMixerQtyAvailable), allIds, stationList)
                         }
 
                         // isQtyInIngredientsList receives the previous isLiquor as an argument,
@@ -643,6 +654,8 @@ class SearchFragment : Fragment(), RecipeAdapter.CraftCallBack {
                         } else {
                             isMixer = true
                         }
+                        isIngredientsQtyAvailable.element = isLiquor
+                        isMixerQtyAvailable.element = isMixer
 
                         if (!isCraftPending) {
                             Log.d("TAG", "onLogicCompleted: hello - 2")

@@ -516,13 +516,15 @@ class Config {
         }
 
         /**
-         * Single-recipe form of getRecipes without the user tables. The same append-not-replace
-         * rule applies.
+         * Single-recipe form of getRecipes without the user tables. The lists are filled afresh,
+         * so calling it again on the same model does not repeat its lines.
          */
         fun getRecipe(context: Context, recipeModels: RecipeModel): RecipeModel {
             val ingredientsName = StringBuilder()
             val curatedIngredientsBaseModels = AppDatabase.getDatabase(context)!!.curatedIngredientsBaseDao()!!.getAll(recipeModels.id)
             val curatedMixersBaseModels = AppDatabase.getDatabase(context)!!.curatedIngredientsMixerDao()!!.getAll(recipeModels.id)
+            recipeModels.curatedIngredientsBaseModels.clear()
+            recipeModels.curatedMixersBaseModels.clear()
 
             for (j in curatedIngredientsBaseModels.indices) {
                 recipeModels.curatedIngredientsBaseModels.add(curatedIngredientsBaseModels[j])

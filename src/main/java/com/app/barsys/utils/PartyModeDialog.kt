@@ -73,8 +73,8 @@ class PartyModeDialog(context: Context, private val openPartyModeCleanDialog: Op
         btnNext = findViewById(R.id.btnNext)
         var isStationPerished = false
 
-        // A station counts as perished when its ingredient has a non-null perishable value, its
-        // type is "1", and its updated timestamp is earlier than the current UTC millis.
+        // A station counts as perished when its ingredient is perishable, its type is "1", and
+        // its updated timestamp is earlier than the current UTC millis.
         val stationsList = AppDatabase.getDatabase(context)?.stationDao()?.getAll()
 
         // A null or empty list leaves isStationPerished false, so Next is shown fully enabled.
@@ -84,7 +84,7 @@ class PartyModeDialog(context: Context, private val openPartyModeCleanDialog: Op
             {
                 val isIngredientPerishable = AppDatabase.getDatabase(context)?.buParentIngredientDao()?.getPerishableById(station.ingredient)
 
-                if(isIngredientPerishable != null)
+                if(isIngredientPerishable == true)
                 {
                     if(station.type == "1")
                     {

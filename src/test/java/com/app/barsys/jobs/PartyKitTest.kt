@@ -14,6 +14,8 @@ import com.app.barsys.R
 import com.app.barsys.activities.MixDetailsActivity
 import com.app.barsys.activities.PartyModeAddRecipes
 import com.app.barsys.activities.PartyModeCreateYourMixlist
+import com.app.barsys.activities.PartyModeMixlistDetailsActivity
+import com.app.barsys.activities.StationActivity
 import com.app.barsys.activities.StationSelectionActivity
 import com.app.barsys.activities.StationSummaryActivity
 import com.app.barsys.application.BarsysApplication
@@ -69,6 +71,22 @@ class PartyKitTest : AppTest() {
         val next = nextStarted(StationSummaryActivity::class.java)!!
         assertEquals(listOf(GIN, "Tonic Water", "Lime Juice", "Simple Syrup"), next.kit())
         assertTrue(next.getBundleExtra("bundleParams")!!.getBoolean("isFromPartyModeMixlistDetails"))
+    }
+
+    @Test
+    fun mixlistIngredientsAndThePartyKitCountEachQuantityOnce() {
+        ginKitOn360()
+        val list = open(MixDetailsActivity::class.java, Intent().putExtra("playListId", KIT)).findViewById<RecyclerView>(R.id.rvIngredients)
+        list.measure(0, 0); list.layout(0, 0, 1000, 10000)
+        val shown = (0 until list.childCount).map { list.getChildAt(it) }.associate {
+            it.findViewById<TextView>(R.id.ingredientItemTv).text.toString() to it.findViewById<TextView>(R.id.ingredientValueTv).text.toString() }
+        val kit = mapOf(GIN to 120, "Tonic Water" to 120, "Lime Juice" to 20, "Simple Syrup" to 15)
+        assertEquals(kit.mapValues { "${it.value} ML" }, shown)
+        val party = open(PartyModeMixlistDetailsActivity::class.java, Intent().putExtra("playListId", KIT).putExtra("isFromMyMixList", false))
+        party.findViewById<View>(R.id.tvProceedToFillStations).performClick()
+        val handed = nextStarted(StationActivity::class.java)!!.getBundleExtra("bundleParams")!!
+            .getParcelableArrayList<CuratedIngredientsBaseModel>("isSerializableExtra")!!
+        assertEquals(kit.mapValues { it.value.toDouble() }, handed.associate { it.name to it.baseQuantValue })
     }
 
     @Test

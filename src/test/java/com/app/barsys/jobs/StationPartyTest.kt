@@ -7,7 +7,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.barsys.R
 import com.app.barsys.activities.HomeActivity
+import com.app.barsys.activities.PartyModeChooseMixlist
 import com.app.barsys.activities.PartyModeReadyToPour
+import com.app.barsys.activities.PouringActivity
 import com.app.barsys.activities.StationActivity
 import com.app.barsys.activities.StationSummaryActivity
 import com.app.barsys.baseclass.ApiPaths
@@ -20,6 +22,7 @@ import com.app.barsys.rest.ApiClient
 import com.app.barsys.utils.Config
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
@@ -82,6 +85,36 @@ class StationPartyTest : DeviceTest() {
             .map { listOf(it["station_name"].asString, it["ingredient"].asInt, it["quentity"].asDouble) })
         var next: Intent? = null
         waitUntil { idle(1000); next = nextScreen()?.takeIf { it.component!!.className == PartyModeReadyToPour::class.java.name } ?: next; next != null }
+    }
+
+    @Test
+    fun oldNonPerishableMixerStationLetsPartyModeThrough() {
+        userWith360()
+        val home = open(HomeActivity::class.java)
+        connect360(home)
+        db.stationDao().insert(StationModel().apply { id = 4; station_name = "4"; device_name = NAME; ingredient = 10; quentity = 300.0
+            type = "1"; updated = "2026-01-01T00:00:00.000000Z" }) // tonic water, filled long ago
+        home.findViewById<View>(R.id.party_mode_layout).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnNext).performClick()
+        assertNotNull(nextStarted(PartyModeChooseMixlist::class.java))
+    }
+
+    @Test
+    fun readyToPourCraftsThroughTheParentStation() {
+        userWith360()
+        storeRecipe("""{"id": 1, "name": "Moscow Mule", "slug": "moscow-mule",
+            "curated_recipe_ingredient_base": [{"id": 11, "fkRecipeDisp": 1, "fkIngredientBase": 101, "name": "$VODKA", "baseQuantValue": "60"}],
+            "curated_recipe_ingredient_mixer": [{"id": 21, "fkRecipeDisp": 1, "fkIngredientMixer": 12, "name": "Ginger Beer", "mixerQuantValue": "120"}],
+            "curated_recipe_ingredient_garnish": []}""")
+        val machine = connect360(open(HomeActivity::class.java))
+        storeStation(1, 1, "0", 120.0) // vodka, the parent of the recipe's branded one
+        storeStation(4, 12, "1", 300.0)
+        val list = open(PartyModeReadyToPour::class.java).findViewById<RecyclerView>(R.id.rvPartyModeReadyToPour)
+        list.measure(exactly(1000), exactly(3000)); list.layout(0, 0, 1000, 3000)
+        list.getChildAt(0).performClick()
+        open(PouringActivity::class.java, startedScreen(PouringActivity::class.java))
+        runUntil { machine.received.any { it.startsWith("200,") } }
+        assertEquals("200,1,60.0,4,120.0" + ",0".repeat(10), machine.received.first { it.startsWith("200,") })
     }
 
     companion object {
