@@ -68,6 +68,9 @@ abstract class AppTest {
     fun <T : Activity> open(screen: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup().get().also { idle() }
 
+    /** Home as it reopens after a catalogue load, so it starts none: Room stays the test's own. */
+    fun openHome(): HomeActivity = open(HomeActivity::class.java, Intent().putExtra("fromLoginFlow", false))
+
     /** The next screen the app started, or null. */
     fun nextScreen(): Intent? = shadowOf(app).nextStartedActivity
 

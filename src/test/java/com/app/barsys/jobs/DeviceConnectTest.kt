@@ -69,7 +69,7 @@ class DeviceConnectTest : DeviceTest() {
     @Test
     fun craftWithNoDeviceAsksToConnect() {
         signIn()
-        val home = open(HomeActivity::class.java)
+        val home = openHome()
         home.onCraftClick(21)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.connectTv).performClick() // the connect offer
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.barsys_coaster_layout).performClick() // leads to the chooser

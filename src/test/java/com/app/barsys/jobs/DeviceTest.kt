@@ -71,7 +71,7 @@ abstract class DeviceTest : AppTest() {
     fun connectFromHome(kindLayout: Int, machine: SimulatedMachine): HomeActivity {
         machine.start()
         signIn()
-        val home = open(HomeActivity::class.java, Intent().putExtra("fromLoginFlow", false)) // as after the catalogue load: Room stays the test's
+        val home = openHome()
         home.findViewById<View>(R.id.bluetoothImg).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(kindLayout).performClick()
         val started = shadowOf(app).nextStartedService

@@ -254,7 +254,7 @@ class HomeOwnContentTest : AppTest() {
     fun aStationFlushIsLoggedForThe360() {
         signIn()
         Config.setPrefString("deviceName360", "BARSYS_360_0001")
-        val home = open(HomeActivity::class.java)
+        val home = openHome()
         Config.flushActivity(home, "Station B")
         Config.flushActivity(home, "Station G")
         waitUntil { server.activityLog.isNotEmpty() }

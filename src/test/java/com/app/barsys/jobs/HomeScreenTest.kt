@@ -35,7 +35,7 @@ class HomeScreenTest : AppTest() {
 
     private fun home(): HomeActivity {
         signIn()
-        return open(HomeActivity::class.java, Intent().putExtra("fromLoginFlow", false)) // as after the catalogue load
+        return openHome()
     }
 
     private fun HomeActivity.shownPage(): Class<*> {

@@ -67,7 +67,7 @@ class StationJobsTest : DeviceTest() {
     fun stationSetupPostsTheChosenIngredientAndQuantity() {
         userWith360()
         syncParentIngredients()
-        machine = connect360(open(HomeActivity::class.java))
+        machine = connect360(openHome())
         val stations: StationActivity = open(StationActivity::class.java)
         stations.findViewById<View>(R.id.layoutOneStation).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnGotIt).performClick() // the over-pouring warning
@@ -94,7 +94,7 @@ class StationJobsTest : DeviceTest() {
     fun expiredPerishableStationAsksForAFlush() {
         userWith360(Triple(2, 8, 300.0)) // lime juice, filled long ago
         syncParentIngredients()
-        machine = connect360(open(HomeActivity::class.java))
+        machine = connect360(openHome())
         val stations: StationActivity = open(StationActivity::class.java)
         waitUntil { AppDatabase.getDatabase(app)!!.stationDao().all.size == 1 } // the screen fetches the device's stations
         stations.findViewById<View>(R.id.layoutOneStation).performClick()
@@ -110,7 +110,7 @@ class StationJobsTest : DeviceTest() {
     fun stationCleanRunsOnTheMachineAndDeletesTheStation() {
         userWith360(Triple(3, 1, 400.0))
         syncParentIngredients()
-        machine = connect360(open(HomeActivity::class.java))
+        machine = connect360(openHome())
         val selection: StationSelectionActivity = open(StationSelectionActivity::class.java,
             android.content.Intent().putExtra("isFromStationCleanUp", true))
         waitUntil { AppDatabase.getDatabase(app)!!.stationDao().all.size == 1 }
@@ -141,7 +141,7 @@ class StationJobsTest : DeviceTest() {
     @Test
     fun hostModePinLocksAndUnlocksTheReadyToPourScreen() {
         userWith360()
-        machine = connect360(open(HomeActivity::class.java))
+        machine = connect360(openHome())
         val screen: PartyModeReadyToPour = open(PartyModeReadyToPour::class.java)
         screen.findViewById<View>(R.id.ivPartyModeLock).performClick()
         enterPin("12") // too short
@@ -180,7 +180,7 @@ class StationJobsTest : DeviceTest() {
     @Test
     fun stationQuantityIsCheckedAgainstThe360Limits() {
         userWith360()
-        machine = connect360(open(HomeActivity::class.java))
+        machine = connect360(openHome())
         val ml = quantityScreen()
         assertEquals(app.getString(R.string.max_volume_750_ml), ml.findViewById<TextView>(R.id.tvMaxVolume).text)
         assertEquals(app.getString(R.string.str_please_enter_quantity_750_or_below), ml.add("800"))

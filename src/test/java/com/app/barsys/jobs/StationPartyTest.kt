@@ -75,7 +75,7 @@ class StationPartyTest : DeviceTest() {
             addProperty("id", 503); addProperty("station_name", "3"); addProperty("device_name", NAME); addProperty("ingredient", 9)
             addProperty("quentity", 200.0); addProperty("fkUserId", userId); addProperty("type", "1"); addProperty("updated", "2026-01-01T00:00:00.000000Z")
         }
-        connect360(open(HomeActivity::class.java))
+        connect360(openHome())
         val screen: StationActivity = open(StationActivity::class.java, kitIntent(kit(GIN to 300.0, VODKA to 750.0)))
         waitUntil { db.stationDao().all.size == 1 } // the screen fetches the device's stations
         ShadowDialog.getShownDialogs().forEach { it.dismiss() } // the "fill the stations" notice
@@ -90,7 +90,7 @@ class StationPartyTest : DeviceTest() {
     @Test
     fun oldNonPerishableMixerStationLetsPartyModeThrough() {
         userWith360()
-        val home = open(HomeActivity::class.java)
+        val home = openHome()
         connect360(home)
         db.stationDao().insert(StationModel().apply { id = 4; station_name = "4"; device_name = NAME; ingredient = 10; quentity = 300.0
             type = "1"; updated = "2026-01-01T00:00:00.000000Z" }) // tonic water, filled long ago
@@ -106,7 +106,7 @@ class StationPartyTest : DeviceTest() {
             "curated_recipe_ingredient_base": [{"id": 11, "fkRecipeDisp": 1, "fkIngredientBase": 101, "name": "$VODKA", "baseQuantValue": "60"}],
             "curated_recipe_ingredient_mixer": [{"id": 21, "fkRecipeDisp": 1, "fkIngredientMixer": 12, "name": "Ginger Beer", "mixerQuantValue": "120"}],
             "curated_recipe_ingredient_garnish": []}""")
-        val machine = connect360(open(HomeActivity::class.java))
+        val machine = connect360(openHome())
         storeStation(1, 1, "0", 120.0) // vodka, the parent of the recipe's branded one
         storeStation(4, 12, "1", 300.0)
         val list = open(PartyModeReadyToPour::class.java).findViewById<RecyclerView>(R.id.rvPartyModeReadyToPour)
