@@ -539,12 +539,12 @@ class CreateEditMixListActivity : BaseActivity(), ResponseInterface,
                                 this@CreateEditMixListActivity
                             )!!.userPlaylistRecipeDao()
                                 .getId(
-                                    addDeletedIds[i], Config.getPrefInt("userId")
+                                    addDeletedIds[i], Config.getPrefInt("userId"), jsonInt
                                 ), "deletePlaylistRecipe"
                         )
                         AppDatabase.getDatabase(this@CreateEditMixListActivity)!!
                             .userPlaylistRecipeDao()
-                            .delete(addDeletedIds[i], Config.getPrefInt("userId"))
+                            .delete(addDeletedIds[i], Config.getPrefInt("userId"), jsonInt)
                     }
                 } else {
                     finish()
@@ -629,12 +629,12 @@ class CreateEditMixListActivity : BaseActivity(), ResponseInterface,
                         this@CreateEditMixListActivity
                     )!!.userPlaylistRecipeDao()
                         .getId(
-                            addDeletedIds[i], Config.getPrefInt("userId")
+                            addDeletedIds[i], Config.getPrefInt("userId"), mixListId
                         ), "deletePlaylistRecipe"
                 )
                 AppDatabase.getDatabase(this@CreateEditMixListActivity)!!
                     .userPlaylistRecipeDao()
-                    .delete(addDeletedIds[i], Config.getPrefInt("userId"))
+                    .delete(addDeletedIds[i], Config.getPrefInt("userId"), mixListId)
             }
             // With nothing to add or delete, no request is sent and the counter would never be
             // reached, so the screen finishes here instead.

@@ -51,6 +51,7 @@ import com.app.barsys.database.IceModel
 import com.app.barsys.database.IngredientsTable
 import com.app.barsys.database.MixersTable
 import com.app.barsys.database.PlayListsTable
+import com.app.barsys.database.UserFavoritesModel
 import com.app.barsys.databinding.ActivityHomeBinding
 import com.app.barsys.databinding.CommonsBottomBinding
 import com.app.barsys.fragments.ControlCenterFragment
@@ -77,6 +78,7 @@ import com.app.barsys.models.RecipeModel
 import com.app.barsys.models.StationModel
 import com.app.barsys.models.UserModel
 import com.app.barsys.models.UserModelUpdate
+import com.app.barsys.models.UserRecipeModel
 import com.app.barsys.otamodule.app.ConnectionListener
 import com.app.barsys.otamodule.app.ConnectionReceiver
 import com.app.barsys.services.BluetoothService
@@ -1169,6 +1171,19 @@ class HomeActivity : BaseActivity(), ResponseInterface, ReadyToPourAdapter.Craft
                     openHomeAfterLogin()
                 }
             }, 50)
+        } else if (apiName == "postUserFavoritesApiCall") {
+            // A like from a Home tab: as on My Favorites, the favourites and the like flags in
+            // Room are read back from the server.
+            getUserFavourite(this, "getUserFavoritesApiCall")
+        } else if (apiName.equals("getUserFavoritesApiCall", true)) {
+            AppDatabase.getDatabase(this)!!.favRecipeDao().deleteAll()
+            AppDatabase.getDatabase(this)!!.favRecipeDao().insertAll(UserFavoritesModel.getUserFavorite(jsonObject))
+            getRecipeApicall(this, "recipeLikesApiCall")
+        } else if (apiName.equals("recipeLikesApiCall", true)) {
+            RecipeModel().getAllRecipe(jsonObject!!).forEach { AppDatabase.getDatabase(this)!!.recipeDao()!!.update(it.id, it.likedByYou) }
+            getUserCustomRecipeApicall(this, "userRecipeLikesApiCall")
+        } else if (apiName.equals("userRecipeLikesApiCall", true)) {
+            UserRecipeModel().getAllUserRecipe(jsonObject!!).forEach { AppDatabase.getDatabase(this)!!.userRecipeDao().update(it.id, it.likedByYou) }
         }
     }
 

@@ -75,8 +75,9 @@ class VideoCarouselAdapter(
         holder.player.setMediaItem(videoMediaItem)
         // Taps open a destination only when the carousel has more than one item.
         if (videoUrls.size > 1) {
-            // The video is paused before the next screen opens.
-            holder.playerView.setOnClickListener {
+            // The video is paused before the next screen opens. The row takes the tap: the player
+            // view, with no controller, lets touches through.
+            holder.itemView.setOnClickListener {
                 pauseVideo(position)
                 // Type "0" opens a web page, "1" a blog post and "2" a recipe by name, then by
                 // fkPostId; any other type looks up a recipe by name only.

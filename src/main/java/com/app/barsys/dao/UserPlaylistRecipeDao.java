@@ -19,8 +19,8 @@ public interface UserPlaylistRecipeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insert(UserPlayListRecipes userPlayListRecipes);
 
-    @Query("DELETE FROM user_playlist_recipes WHERE (fkRecipeDisp = :recipeId OR fkCustomRecipeDisp = :recipeId) AND fkUserId = :userId")
-    void delete(int recipeId, int userId);
+    @Query("DELETE FROM user_playlist_recipes WHERE (fkRecipeDisp = :recipeId OR fkCustomRecipeDisp = :recipeId) AND fkUserId = :userId AND fkPlayList = :playListId")
+    void delete(int recipeId, int userId, int playListId);
 
     @Query("SELECT fkRecipeDisp FROM user_playlist_recipes WHERE fkPlayList = :playListId AND fkUserId = :userId")
     List<Integer> getAllIds(int playListId, int userId);
@@ -38,8 +38,8 @@ public interface UserPlaylistRecipeDao {
     List<Integer> getAllRecipes(int playListId);
 
     /**
-     * The server id of the user's mixlist row for this recipe, or 0 when there is none.
+     * The server id of the row for this recipe in the user's mixlist, or 0 when there is none.
      */
-    @Query("SELECT id FROM user_playlist_recipes WHERE (fkRecipeDisp = :recipeId OR fkCustomRecipeDisp = :recipeId) AND fkUserId = :userId")
-    int getId(int recipeId, int userId);
+    @Query("SELECT id FROM user_playlist_recipes WHERE (fkRecipeDisp = :recipeId OR fkCustomRecipeDisp = :recipeId) AND fkUserId = :userId AND fkPlayList = :playListId")
+    int getId(int recipeId, int userId, int playListId);
 }

@@ -51,7 +51,7 @@ public final class UserPlaylistRecipeDao_Impl implements UserPlaylistRecipeDao {
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM user_playlist_recipes WHERE (fkRecipeDisp = ? OR fkCustomRecipeDisp = ?) AND fkUserId = ?";
+        final String _query = "DELETE FROM user_playlist_recipes WHERE (fkRecipeDisp = ? OR fkCustomRecipeDisp = ?) AND fkUserId = ? AND fkPlayList = ?";
         return _query;
       }
     };
@@ -70,7 +70,7 @@ public final class UserPlaylistRecipeDao_Impl implements UserPlaylistRecipeDao {
   }
 
   @Override
-  public void delete(final int recipeId, final int userId) {
+  public void delete(final int recipeId, final int userId, final int playListId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     int _argIndex = 1;
@@ -79,6 +79,8 @@ public final class UserPlaylistRecipeDao_Impl implements UserPlaylistRecipeDao {
     _stmt.bindLong(_argIndex, recipeId);
     _argIndex = 3;
     _stmt.bindLong(_argIndex, userId);
+    _argIndex = 4;
+    _stmt.bindLong(_argIndex, playListId);
     try {
       __db.beginTransaction();
       try {
@@ -218,15 +220,17 @@ public final class UserPlaylistRecipeDao_Impl implements UserPlaylistRecipeDao {
   }
 
   @Override
-  public int getId(final int recipeId, final int userId) {
-    final String _sql = "SELECT id FROM user_playlist_recipes WHERE (fkRecipeDisp = ? OR fkCustomRecipeDisp = ?) AND fkUserId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+  public int getId(final int recipeId, final int userId, final int playListId) {
+    final String _sql = "SELECT id FROM user_playlist_recipes WHERE (fkRecipeDisp = ? OR fkCustomRecipeDisp = ?) AND fkUserId = ? AND fkPlayList = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, recipeId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, recipeId);
     _argIndex = 3;
     _statement.bindLong(_argIndex, userId);
+    _argIndex = 4;
+    _statement.bindLong(_argIndex, playListId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

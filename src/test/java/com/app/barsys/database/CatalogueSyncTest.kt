@@ -119,8 +119,8 @@ class CatalogueSyncTest {
         mixlist.insert(mixlistRow(31, 3, 11, 0))
         mixlist.insert(mixlistRow(32, 3, 0, 900))
         assertEquals(listOf(11, 900), mixlist.getAllRecipes(3))
-        assertEquals(32, mixlist.getId(900, 1))
-        mixlist.delete(900, 1)
+        assertEquals(32, mixlist.getId(900, 1, 3))
+        mixlist.delete(900, 1, 3)
         assertEquals(listOf(11), mixlist.getAllRecipes(3))
     }
 

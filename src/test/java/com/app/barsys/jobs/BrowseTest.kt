@@ -6,9 +6,11 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
@@ -152,8 +154,31 @@ class BrowseTest : AppTest() {
         val home = open(HomeActivity::class.java)
         home.findViewById<View>(R.id.moreView).performClick()
         idle()
-        home.findViewById<EditText>(R.id.searchEditText).setText("Gimlet")
+        val page = home.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().requireView()
+        page.findViewById<EditText>(R.id.searchEditText).setText("Gimlet") // Home's first searchEditText is the Craft tab's
+        waitUntil { page.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
         waitShown(home, "Gimlet")
+    }
+
+    @Test
+    fun aLikeFromSearchIsKeptInRoomForTheNextSearch() {
+        signedInWithCatalogue()
+        val home = openHome()
+        home.findViewById<View>(R.id.moreView).performClick()
+        idle()
+        val page = home.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().requireView()
+        val search = page.findViewById<EditText>(R.id.searchEditText)
+        val rows = page.findViewById<RecyclerView>(R.id.recyclerView)
+        search.setText("Gimlet")
+        waitUntil { rows.adapter?.itemCount == 1 }
+        idle()
+        val gimlet = db.recipeDao().getAll().single { it.name == "Gimlet" }.id
+        rows.getChildAt(0).findViewById<View>(R.id.heartTv).performClick()
+        waitUntil { db.recipeDao().getFromId(gimlet)!!.likedByYou == 1 }
+        search.setText(""); idle(); search.setText("Gimlet")
+        waitUntil { rows.adapter?.itemCount == 1 }
+        idle()
+        assertEquals(R.drawable.heart_create_red, shadowOf(rows.getChildAt(0).findViewById<ImageView>(R.id.heartTv).drawable).createdFromResId)
     }
 
     @Test
@@ -285,6 +310,23 @@ class BrowseTest : AppTest() {
         val video = shadowOf(screen.findViewById<VideoView>(R.id.videoView))
         assertEquals(url, video.videoURIString)
         assertEquals(ShadowVideoView.START, video.currentVideoState)
+    }
+
+    @Test
+    fun aTouchOnACarouselVideoOpensTheRecipeItNames() {
+        signedInWithCatalogue()
+        val videos = db.exploreVideosDao()!!.getGetAll().onEach { it.type = "2" } // a recipe, by name and then by fkPostId
+        db.exploreVideosDao()!!.deleteAll()
+        db.exploreVideosDao()!!.insertAll(ArrayList(videos))
+        val home = openHome()
+        idle()
+        val carousel = home.findViewById<ViewGroup>(R.id.imageViewPager).getChildAt(0) as RecyclerView
+        waitUntil { carousel.childCount > 0 }
+        val xy = IntArray(2).also { carousel.getChildAt(0).getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + 40f, xy[1] + 100f, 0))
+        idle()
+        assertEquals(videos[0].fkPostId, nextStarted(RecipeActivity::class.java)!!.getIntExtra("recipeId", 0))
     }
 
     // ---- K3 web pages, L1 the AI assistant ----

@@ -1,9 +1,11 @@
 package com.app.barsys.jobs
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.barsys.AppTest
 import com.app.barsys.R
@@ -11,12 +13,14 @@ import com.app.barsys.activities.AllMixListActivity
 import com.app.barsys.activities.CreateEditMixListActivity
 import com.app.barsys.activities.MyDrinksActivity
 import com.app.barsys.activities.RecipeActivity
+import com.app.barsys.activities.RecipeListActivity
 import com.app.barsys.activities.SaveDrinkActivity
 import com.app.barsys.adapter.MyMixListAdapter
 import com.app.barsys.models.LiquorAndMixerItemModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
@@ -109,5 +113,40 @@ class HomeEditsTest : AppTest() {
         waitUntil { db.userPlaylistDao().getName(id) == "Late Night" }
         assertEquals("Late Night", server.mixlists.single()["playListName"].asString)
         assertEquals(listOf(1), server.mixlistRecipes.map { it["fkRecipeDisp"].asInt })
+    }
+
+    /** Each row of a list, scrolled to in turn, with the text its [id] view shows. */
+    private fun rows(rv: RecyclerView, id: Int) = (0 until rv.adapter!!.itemCount).map { rv.scrollToPosition(it); idle(); rv.findViewHolderForAdapterPosition(it)!!.itemView }
+        .associateBy { it.findViewById<TextView>(id).text.toString() }
+
+    @Test
+    fun aRecipeRemovedFromOneMixlistStaysInTheOther() {
+        signInWithCatalogue()
+        for (name in listOf("Sunday Brunch", "Poolside")) {
+            val create = open(CreateEditMixListActivity::class.java, Intent().putExtra("isFromEdit", false).putExtra("isFromRecipe", true).putExtra("recipeId", 1))
+            create.window.decorView.type(R.id.mixListNameEt, name)
+            if (name == "Poolside") {
+                create.findViewById<View>(R.id.addDrinksTv).performClick()
+                shadowOf(create).receiveResult(nextStarted(RecipeListActivity::class.java), Activity.RESULT_OK, Intent().putExtra("item", 3))
+            }
+            create.findViewById<View>(R.id.saveTv).performClick()
+            waitUntil { create.isFinishing }
+        }
+        val (brunch, poolside) = listOf("Sunday Brunch", "Poolside").map { n -> server.mixlists.single { it["playListName"].asString == n }["id"].asInt }
+
+        val all = open(AllMixListActivity::class.java, Intent().putExtra("position", 1))
+        val rv = findRecycler(all.findViewById(R.id.mixlistViewPager)) { it.adapter is MyMixListAdapter }!!
+        waitUntil { rv.adapter!!.itemCount == 2 }
+        rows(rv, R.id.mixListTitleTv).getValue("Poolside").findViewById<View>(R.id.rightArrowIv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.editTextView).performClick()
+        val edit = Robolectric.buildActivity(CreateEditMixListActivity::class.java, nextStarted(CreateEditMixListActivity::class.java)).setup().get()
+        val recipes = edit.findViewById<RecyclerView>(R.id.mixListRecipeRv)
+        waitUntil { recipes.adapter?.itemCount == 2 }
+        rows(recipes, R.id.titleTv).getValue("Moscow Mule").findViewById<View>(R.id.deleteIv).performClick()
+        edit.findViewById<View>(R.id.saveTv).performClick()
+        waitUntil { edit.isFinishing }
+        assertEquals(listOf(brunch to 1, poolside to 3), server.mixlistRecipes.map { it["fkPlayList"].asInt to it["fkRecipeDisp"].asInt })
+        assertEquals(listOf(1), db.userPlaylistRecipeDao().getAllRecipes(brunch))
+        assertEquals(listOf(3), db.userPlaylistRecipeDao().getAllRecipes(poolside))
     }
 }
