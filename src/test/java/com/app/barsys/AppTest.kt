@@ -5,6 +5,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.app.barsys.activities.HomeActivity
 import com.app.barsys.baseclass.ApiPaths
 import com.app.barsys.database.AppDatabase
@@ -67,6 +70,13 @@ abstract class AppTest {
 
     fun <T : Activity> open(screen: Class<T>, intent: Intent = Intent()): T =
         Robolectric.buildActivity(screen, intent.setClass(app, screen)).setup().get().also { idle() }
+
+    /** The first list under [view] that [match] accepts. */
+    fun findRecycler(view: View, match: (RecyclerView) -> Boolean): RecyclerView? = when {
+        view is RecyclerView && match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRecycler(view.getChildAt(it), match) }
+        else -> null
+    }
 
     /** Home as it reopens after a catalogue load, so it starts none: Room stays the test's own. */
     fun openHome(): HomeActivity = open(HomeActivity::class.java, Intent().putExtra("fromLoginFlow", false))

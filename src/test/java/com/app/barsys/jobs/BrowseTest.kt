@@ -148,14 +148,19 @@ class BrowseTest : AppTest() {
         for (name in listOf("Harbor Lounge", "Ava Reyes", "Building a Highball", "Highballs", "Starter Kit", "Shaking a sour")) assertTrue(name, name in shown)
     }
 
+    /** The Search tab, shown; its views, looked up in its own page (Home's first searchEditText is the Craft tab's). */
+    private fun searchTab(home: HomeActivity): View {
+        home.findViewById<View>(R.id.moreView).performClick()
+        idle()
+        return home.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().requireView()
+    }
+
     @Test
     fun searchFindsRecipesByName() {
         signedInWithCatalogue()
         val home = open(HomeActivity::class.java)
-        home.findViewById<View>(R.id.moreView).performClick()
-        idle()
-        val page = home.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().requireView()
-        page.findViewById<EditText>(R.id.searchEditText).setText("Gimlet") // Home's first searchEditText is the Craft tab's
+        val page = searchTab(home)
+        page.findViewById<EditText>(R.id.searchEditText).setText("Gimlet")
         waitUntil { page.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 1 }
         waitShown(home, "Gimlet")
     }
@@ -163,10 +168,7 @@ class BrowseTest : AppTest() {
     @Test
     fun aLikeFromSearchIsKeptInRoomForTheNextSearch() {
         signedInWithCatalogue()
-        val home = openHome()
-        home.findViewById<View>(R.id.moreView).performClick()
-        idle()
-        val page = home.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().requireView()
+        val page = searchTab(openHome())
         val search = page.findViewById<EditText>(R.id.searchEditText)
         val rows = page.findViewById<RecyclerView>(R.id.recyclerView)
         search.setText("Gimlet")
@@ -185,10 +187,7 @@ class BrowseTest : AppTest() {
     fun searchListsEachRecipeOnceAndPagesOnToTheLast() {
         signedInWithCatalogue()
         db.recipeDao().insertAll(ArrayList(db.recipeDao().getAll().onEach { it.id += 100; it.name += " Twist" })) // 24: a page of 20, then 4
-        val home = open(HomeActivity::class.java)
-        home.findViewById<View>(R.id.moreView).performClick()
-        idle()
-        val rows = home.supportFragmentManager.fragments.filterIsInstance<SearchFragment>().single().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = searchTab(open(HomeActivity::class.java)).findViewById<RecyclerView>(R.id.recyclerView)
         repeat(10) { rows.scrollBy(0, 2000); idle(50) }
         assertEquals(24, rows.adapter!!.itemCount)
     }

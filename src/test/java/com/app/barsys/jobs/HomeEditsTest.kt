@@ -85,12 +85,6 @@ class HomeEditsTest : AppTest() {
 
     // ---- I1: edit a mixlist ----
 
-    private fun findRecycler(view: View, match: (RecyclerView) -> Boolean): RecyclerView? = when {
-        view is RecyclerView && match(view) -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRecycler(view.getChildAt(it), match) }
-        else -> null
-    }
-
     @Test
     fun aRenamedMixlistIsStoredOnTheServerAndInRoom() {
         signInWithCatalogue()

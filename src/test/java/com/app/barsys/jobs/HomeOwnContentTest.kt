@@ -160,12 +160,6 @@ class HomeOwnContentTest : AppTest() {
         assertTrue(server.mixlists.isEmpty())
     }
 
-    private fun findRecycler(view: View, match: (RecyclerView) -> Boolean): RecyclerView? = when {
-        view is RecyclerView && match(view) -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRecycler(view.getChildAt(it), match) }
-        else -> null
-    }
-
     // ---- K1: Instacart ----
 
     private fun buyWithInstacart(zip: String): RecipeActivity {
