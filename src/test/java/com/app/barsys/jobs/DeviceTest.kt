@@ -12,6 +12,7 @@ import com.app.barsys.activities.HomeActivity
 import com.app.barsys.application.BarsysApplication
 import com.app.barsys.bluetooth.BLservice
 import com.app.barsys.bluetooth.Interchange
+import com.app.barsys.database.AppDatabase
 import com.app.barsys.models.CuratedIngredientsBaseModel
 import com.app.barsys.models.CuratedIngredientsGarnishModel
 import com.app.barsys.models.CuratedMixersBaseModel
@@ -19,7 +20,9 @@ import com.app.barsys.models.RecipeModel
 import com.app.barsys.models.StationModel
 import com.app.barsys.services.BluetoothService
 import com.app.barsys.stubs.SimulatedMachine
+import com.app.barsys.utils.Config
 import com.app.barsys.utils.MyProgressDialog
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -119,4 +122,19 @@ abstract class DeviceTest : AppTest() {
         id = number; station_name = "$number"; this.ingredient = ingredient; this.type = type; quentity = ml
         device_name = "BARSYS_360_0001"; perishable = false
     })
+
+    /** A signed-in user whose 360 has these stations on the server: (station, parent ingredient, ml). */
+    fun userWith360(vararg stations: Triple<Int, Int, Double>): Int {
+        val userId = signIn()
+        Config.setPrefString("deviceName360", "BARSYS_360_0001")
+        AppDatabase.getDatabase(app) // the app's start has opened the database
+        stations.forEach { (n, ingredient, ml) ->
+            server.stations += JsonObject().apply {
+                addProperty("id", 500 + n); addProperty("station_name", "$n"); addProperty("device_name", "BARSYS_360_0001")
+                addProperty("ingredient", ingredient); addProperty("quentity", ml); addProperty("fkUserId", userId)
+                addProperty("type", "0"); addProperty("updated", "2026-01-01T00:00:00.000000Z")
+            }
+        }
+        return userId
+    }
 }

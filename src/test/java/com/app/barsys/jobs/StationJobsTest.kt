@@ -21,7 +21,6 @@ import com.app.barsys.activities.StationSelectionActivity
 import com.app.barsys.database.AppDatabase
 import com.app.barsys.stubs.SimulatedMachine
 import com.app.barsys.utils.Config
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,22 +38,6 @@ import org.junit.Test
 /** The 360 station jobs (jobs.md §2 E, F) through their screens, the backend stand-in and the simulated machine. */
 class StationJobsTest : DeviceTest() {
     private var machine: SimulatedMachine? = null
-
-    /** A signed-in user whose 360 has these stations on the server: (station, parent ingredient, ml). */
-    private fun userWith360(vararg stations: Triple<Int, Int, Double>): Int {
-        val userId = signIn()
-        Config.setPrefString("deviceName360", NAME)
-        AppDatabase.getDatabase(app) // the app's start has opened the database
-        stations.forEach { (n, ingredient, ml) ->
-            server.stations += JsonObject().apply {
-                addProperty("id", 500 + n); addProperty("station_name", "$n"); addProperty("device_name", NAME)
-                addProperty("ingredient", ingredient); addProperty("quentity", ml); addProperty("fkUserId", userId)
-                addProperty("type", "0"); addProperty("updated", "2026-01-01T00:00:00.000000Z")
-            }
-        }
-        return userId
-    }
-
 
     /** The parent ingredients as the Welcome sync stores them from the server's catalogue. */
     private fun syncParentIngredients() {
