@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +21,7 @@ import com.app.barsys.utils.Config
 import com.app.barsys.utils.MyProgressDialog
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -66,6 +68,15 @@ abstract class AppTest {
             Thread.sleep(20)
             idle(50)
         }
+    }
+
+    /** A finger's tap: down and up at the middle of [view], through its window. */
+    fun touch(view: View) {
+        assertTrue(view.isShown)
+        val xy = IntArray(2).also { view.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + view.width / 2f, xy[1] + view.height / 2f, 0))
+        idle()
     }
 
     fun <T : Activity> open(screen: Class<T>, intent: Intent = Intent()): T =

@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -321,10 +320,7 @@ class BrowseTest : AppTest() {
         idle()
         val carousel = home.findViewById<ViewGroup>(R.id.imageViewPager).getChildAt(0) as RecyclerView
         waitUntil { carousel.childCount > 0 }
-        val xy = IntArray(2).also { carousel.getChildAt(0).getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            home.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + 40f, xy[1] + 100f, 0))
-        idle()
+        touch(carousel.getChildAt(0))
         assertEquals(videos[0].fkPostId, nextStarted(RecipeActivity::class.java)!!.getIntExtra("recipeId", 0))
     }
 

@@ -1,7 +1,6 @@
 package com.app.barsys.jobs
 
 import android.content.Intent
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,15 +22,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** Each screen shows a control only in the mode whose code uses it; a finger reaches the ones it shows. */
 class ShownControlsTest : DeviceTest() {
-
-    /** A finger's tap: down and up at the middle of [view], through its window. */
-    private fun touch(view: View) {
-        assertTrue(view.isShown)
-        val xy = IntArray(2).also { view.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + view.width / 2f, xy[1] + view.height / 2f, 0))
-        idle()
-    }
 
     @Test
     fun eachModeShowsOnlyItsOwnControls() {
