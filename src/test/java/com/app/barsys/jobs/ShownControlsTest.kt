@@ -58,22 +58,25 @@ class ShownControlsTest : DeviceTest() {
         val station = open(SelectQuantityActivity::class.java, nextStarted(SelectQuantityActivity::class.java)!!)
         assertTrue(station.findViewById<View>(R.id.removeTv).isShown && station.findViewById<View>(R.id.changeItemTv).isShown)
 
-        // a flush and the cleaning after it: Yes and No only for the closing question
+        // a flush and the cleaning after it: Yes and No only for the closing question, Continue and Start crafting each at its own step
         val selection = open(StationSelectionActivity::class.java)
         selection.findViewById<View>(R.id.layoutThreeStation).performClick()
         selection.findViewById<View>(R.id.startTv).performClick()
         val run = open(StationCleanAndFlushActivity::class.java, nextStarted(StationCleanAndFlushActivity::class.java)!!)
         val title = run.findViewById<TextView>(R.id.stationProcessTv)
         val no = run.findViewById<View>(R.id.noTv)
-        assertFalse(no.isShown)
+        val continueTv = run.findViewById<View>(R.id.continueTv)
+        val startCrafting = run.findViewById<View>(R.id.startCraftingTv)
+        assertFalse(no.isShown || continueTv.isShown || startCrafting.isShown)
         waitUntil { title.text == "Flushing Completed" }
-        assertFalse(no.isShown)
-        touch(run.findViewById(R.id.continueTv))
+        assertFalse(no.isShown || startCrafting.isShown)
+        touch(continueTv)
         val button = run.findViewById<View>(R.id.buttonTwoTv)
         touch(button) // filled with cleaning solution: the 30 s timer
         touch(button) // start
         waitUntil { no.isShown }
         touch(no)
+        assertTrue(startCrafting.isShown)
         assertEquals(app.getString(R.string.process_completed_thank_you), run.findViewById<TextView>(R.id.itemNameTv).text)
     }
 }
