@@ -85,6 +85,8 @@ class AIChatbotActivity : BaseActivity(), ResponseInterface {
             if (result.resultCode == Activity.RESULT_OK) {
                 // photoUri was already set in capturePhoto()
                 setImageFromUri(photoUri)
+            } else {
+                photoUri = null
             }
         }
 
@@ -112,7 +114,10 @@ class AIChatbotActivity : BaseActivity(), ResponseInterface {
                 val context: Context = this
                 // Throws if getMultipartFromUri returns null.
                 uploadMedia(context, "uploadImage", getMultipartFromUri(context, photoUri!!)!!)
+            } else {
+                callChatVisionAPI(Config.getPrefInt("userId").toString(), "", messageStr)
             }
+            photoUri = null
             hideKeyboard()
         }
         binding.ivAlbums.setOnClickListener {
@@ -188,7 +193,7 @@ class AIChatbotActivity : BaseActivity(), ResponseInterface {
             val inputStream = contentResolver.openInputStream(uri)
             // decodeStream gives null for undecodable data. Assigning that to the non-null Bitmap
             // throws, the catch below takes it, and the preview stays unchanged.
-            val bitmap: Bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap: Bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
             binding.ingredientImage.setImageBitmap(bitmap)
 
             // Show ingredient image and close button
@@ -283,8 +288,7 @@ class AIChatbotActivity : BaseActivity(), ResponseInterface {
                     val result = response.body()
                     if (result != null) {
                         Log.d("ChatVision", "Reply: ${result.reply}")
-                        // A reply joins the chat only when it carries at least one action.
-                        // Otherwise it is only logged.
+                        // A reply joins the chat whether or not it carries any action.
                         if (result.actions.isNotEmpty()) {
                             val userMsg = AIChatBotResponse(isReceived = false,
                                 actions = result.actions,
@@ -293,6 +297,10 @@ class AIChatbotActivity : BaseActivity(), ResponseInterface {
                             addMessage(userMsg)
                         } else {
                             Log.w("ChatVision", "No actions returned. Showing reply only.")
+                            addMessage(AIChatBotResponse(isReceived = false,
+                                actions = result.actions,
+                                conversation_id = result.conversation_id,
+                                reply = result.reply))
                         }
                     } else {
                         Log.e("ChatVision", "Response body is null.")
