@@ -246,10 +246,16 @@ class AddLiquorAndMixerActivity : BaseActivity(), AddLiquorMixerInventoryAdapter
         override fun onPreExecute() {
             super.onPreExecute()
             // The progress dialog is shown only for the unfiltered load, so per-keystroke searches
-            // run without one. onPostExecute dismisses it only if it was shown.
+            // run without one. onPostExecute or onCancelled dismisses it only if it was shown.
             if (search.equals("", ignoreCase = true)) {
                 myProgressDialog = MyProgressDialog.show(context, "", "")
             }
+        }
+
+        override fun onCancelled() {
+            super.onCancelled()
+            if (myProgressDialog != null && myProgressDialog!!.isShowing)
+                myProgressDialog!!.dismiss()
         }
 
         override fun doInBackground(vararg voids: Void?): ArrayList<LiquorAndMixerItemModel> {

@@ -162,9 +162,16 @@ class AddStationIngredientsActivity : BaseActivity() {
         override fun onPreExecute() {
             super.onPreExecute()
             // Only the full load shows a dialog, and searches run without one. That is why
-            // onPostExecute checks isInitialized before dismissing.
+            // onPostExecute and onCancelled check isInitialized before dismissing.
             if (search.equals("", true)) {
                 myProgressDialog = MyProgressDialog.show(context, "", "")
+            }
+        }
+
+        override fun onCancelled() {
+            super.onCancelled()
+            if (this::myProgressDialog.isInitialized && myProgressDialog.isShowing) {
+                myProgressDialog.dismiss()
             }
         }
 
