@@ -463,11 +463,11 @@ class AddLiquorAndMixerActivity : BaseActivity(), AddLiquorMixerInventoryAdapter
             super.onPostExecute(filterItemList)
             if (myProgressDialog != null && myProgressDialog!!.isShowing)
                 myProgressDialog!!.dismiss()
-            // Unfiltered lists are sorted by title with String ordering, which is case-sensitive.
+            // Unfiltered lists are sorted by title, ignoring case.
             // sortBy is stable, so equal titles keep the order they were loaded in.
             if (search.isEmpty()) {
                 if (filterItemList!!.size > 1) {
-                    filterItemList.sortBy { it.title }
+                    filterItemList.sortBy { it.title?.lowercase() }
                 }
             } else {
                 // sortWith is stable, so within each bucket items keep the query order rather than

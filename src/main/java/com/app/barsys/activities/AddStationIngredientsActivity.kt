@@ -89,7 +89,7 @@ class AddStationIngredientsActivity : BaseActivity() {
 
         if (s.isEmpty() && tempAllIngredientsList.isNotEmpty()) {
             if (tempAllIngredientsList.size > 1) {
-                tempAllIngredientsList.sortBy { it.title }
+                tempAllIngredientsList.sortBy { it.title?.lowercase() }
             }
 
             // Show a letter header on the first item of each initial
@@ -282,7 +282,7 @@ class AddStationIngredientsActivity : BaseActivity() {
                 // the cached items.
                 tempAllIngredientsList.addAll(filterItemList)
                 if (filterItemList.size > 1) {
-                    filterItemList.sortBy { it.title }
+                    filterItemList.sortBy { it.title?.lowercase() }
                 }
             } else {
                 // Titles starting with the search term first, then those containing it

@@ -40,7 +40,7 @@ internal class OpenDialogForSelectionWatcher(
         // With no query the list is plain alphabetical by title.
         if(search == null  || search.length == 0) {
             if (filteredList.size > 1) {
-                filteredList.sortBy { it.title }
+                filteredList.sortBy { it.title?.lowercase() }
             }
         } else {
             // sortBy is stable, so items with the same rank keep their earlier relative order.

@@ -1648,9 +1648,9 @@ class SaveDrinkActivity : BaseActivity(), ResponseInterface,
                     )
                 }
 
-                // The sort is by title and case-sensitive.
+                // The sort is by title, ignoring case.
                 if (filterLiquorItemList.size > 1) {
-                    filterLiquorItemList.sortBy { it.title }
+                    filterLiquorItemList.sortBy { it.title?.lowercase() }
                 }
 
                 // Example: "Aperol", "Bacardi", "Beefeater" set headers on Aperol and Bacardi
@@ -1688,7 +1688,7 @@ class SaveDrinkActivity : BaseActivity(), ResponseInterface,
                 }
 
                 if (filterMixerItemList.size > 1) {
-                    filterMixerItemList.sortBy { it.title }
+                    filterMixerItemList.sortBy { it.title?.lowercase() }
                 }
 
                 var lastChar: Char = '0'
