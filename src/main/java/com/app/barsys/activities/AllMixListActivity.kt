@@ -34,6 +34,7 @@ import com.google.gson.JsonObject
 class AllMixListActivity : BaseActivity(),ResponseInterface,MyMixListAdapter.DeleteItem{
 
     private var playListId = 0
+    private val pendingDeleteIds = mutableListOf<Int>()
     private lateinit var createIv: ImageView
     private lateinit var backImg: ImageView
     private lateinit var moreIv: ImageView
@@ -164,11 +165,16 @@ class AllMixListActivity : BaseActivity(),ResponseInterface,MyMixListAdapter.Del
      * Delete item from my mixlist interface
      */
     override fun getDeleteItemPosition(position: Int, playListId: Int) {
-        // Only one pending delete is tracked. A second delete before the first response replaces
-        // this id, and success then removes the newer id from the local database.
+        // Pending deletes are kept in request order; each success removes the oldest pending id
+        // from the local database.
         this.playListId = playListId
+        pendingDeleteIds.add(playListId)
         deletePlaylist(this,playListId,"deleteUserPlaylist")
     }
+
+    private fun myMixListFragment(): MyMixListFragment =
+        supportFragmentManager.fragments.filterIsInstance<MyMixListFragment>().firstOrNull()
+            ?: fragmentAdapter.getItem(1) as MyMixListFragment
 
     /**
      * Keeps the fragment instances it was given, so getItem returns the same object each time.
@@ -195,8 +201,9 @@ class AllMixListActivity : BaseActivity(),ResponseInterface,MyMixListAdapter.Del
         // The local row is removed only after the server confirms the delete.
         if (tag.equals("deleteUserPlaylist", ignoreCase = true)){
             val db = AppDatabase.getDatabase(this)!!
-            db.userPlaylistDao().delete(playListId)
-            (fragmentAdapter.getItem(1) as MyMixListFragment).updateAdapter()
+            val deletedId = if (pendingDeleteIds.isNotEmpty()) pendingDeleteIds.removeAt(0) else playListId
+            db.userPlaylistDao().delete(deletedId)
+            myMixListFragment().updateAdapter()
         }else if (tag.equals("loginV1",ignoreCase = true)){
             if (LoginFlowDialogs.isFromLogin()){
                 parseLoginSignup(jsonElement,LoginFlowDialogs.isFromLogin(),LoginFlowDialogs.getPhoneString(),false)
@@ -312,9 +319,11 @@ class AllMixListActivity : BaseActivity(),ResponseInterface,MyMixListAdapter.Del
      * FAIL ALL API RESPONSE
      */
     override fun error(error: String?, tag: String?) {
-        // Only loginV1 failures are handled; errors for other tags are ignored. Outside the login
-        // flow, a failed login leads on to phone verification.
-        if (tag.equals("loginV1",ignoreCase = true)) {
+        // Besides loginV1, a failed delete only drops its pending id; errors for other tags are
+        // ignored. Outside the login flow, a failed login leads on to phone verification.
+        if (tag.equals("deleteUserPlaylist", ignoreCase = true)) {
+            if (pendingDeleteIds.isNotEmpty()) pendingDeleteIds.removeAt(0)
+        } else if (tag.equals("loginV1",ignoreCase = true)) {
             if (LoginFlowDialogs.isFromLogin())Commons.showMessage(this,error)else
                 verifyphonenumberv1(this,LoginFlowDialogs.getPhoneString(),"verifyPhone")
         }
@@ -326,7 +335,7 @@ class AllMixListActivity : BaseActivity(),ResponseInterface,MyMixListAdapter.Del
         // list.
         if (requestCode == 222){
             if (resultCode == Activity.RESULT_OK){
-                (fragmentAdapter.getItem(1) as MyMixListFragment).updateAdapter()
+                myMixListFragment().updateAdapter()
             }
         }else if (requestCode == 555){
             // On OK, the result and its data are passed unchanged to this activity's caller, and
