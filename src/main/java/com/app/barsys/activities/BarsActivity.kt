@@ -511,11 +511,16 @@ class BarsActivity : BaseActivity(), ProgressListener, ConnectionListener, Respo
     }
 
     /**
-     * Only stops the player. The receiver registered in onCreate is removed here.
+     * Stops and releases the player and cancels the search timer. The receiver registered in
+     * onCreate is removed here.
      */
     override fun onDestroy() {
         super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
         player?.stop()
+        player?.release()
+        player = null
         unregisterReceiver(craftChipBroadCastReceiver)
     }
 

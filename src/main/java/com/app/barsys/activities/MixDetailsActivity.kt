@@ -503,6 +503,8 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
         // Unregistering a receiver that was never registered throws IllegalArgumentException, so
         // this relies on onCreate having registered it.
         unregisterReceiver(craftChipBroadCastReceiver)
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     private fun updateButtonBackgrounds(selectedIndex: Int, buttons: List<TextView>) {

@@ -885,6 +885,12 @@ class MixologistActivity : BaseActivity(), ResponseInterface, ProgressListener, 
         }.start()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
+    }
+
     override fun onProgress(progress: Int, message: String) {
     }
 

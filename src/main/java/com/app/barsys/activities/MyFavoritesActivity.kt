@@ -874,6 +874,12 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
         countDownTimer!!.start()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        countDownTimer?.cancel()
+        countDownTimer = null
+    }
+
     override fun onConnectionChanged(isConnected: Boolean) {
 
     }
