@@ -382,8 +382,8 @@ class BlogDetailsActivity : BaseActivity(), ResponseInterface, RecipeAdapter.Cra
      */
     override fun onCraftClick(recipeId: Int) {}
     /**
-     * Each call builds a new player and assigns it to `player`. onDestroy only stops the one
-     * assigned last.
+     * Each call builds a new player and assigns it to `player`. onDestroy only stops and releases
+     * the one assigned last.
      */
     private fun setVideoView(barsDetailsModel: BlogsModel?) {
 
@@ -445,5 +445,6 @@ class BlogDetailsActivity : BaseActivity(), ResponseInterface, RecipeAdapter.Cra
         super.onDestroy()
 
         if (player != null) player!!.stop()
+        player?.release()
     }
 }
