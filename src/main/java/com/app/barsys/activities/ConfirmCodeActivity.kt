@@ -121,24 +121,10 @@ class ConfirmCodeActivity : BaseActivity(), EditTextImeBackListener,
                         if (isPhone) "1" else "0", otp, fkUserId, "forgotpasswordOtp"
                     )
                 } else {
-                    // Test number that accepts a fixed code
-                    if (phoneNumber!!.contains("2025550143")) {
-                        if (otp == "1111") {
-                            if (checkAllDataUpdated()) {
-                                Config.setPrefBoolean("codeVerified", true)
-                                val intent = Intent(this, HomeActivity::class.java)
-                                startActivity(intent)
-                                finishAffinity()
-                            }
-                        } else {
-                            showToast(resources.getString(R.string.str_please_enter_valid_otp))
-                        }
-                    } else {
-                        verifyphonenumberOTP(
-                            this,
-                            phoneNumber, otp, "signupOtp"
-                        )
-                    }
+                    verifyphonenumberOTP(
+                        this,
+                        phoneNumber!!, otp, "signupOtp"
+                    )
                 }
             } else {
                 alterDialog.visibility = View.VISIBLE

@@ -367,26 +367,7 @@ class LoginFlowDialogs {
                 val fullCode = code1 + code2 + code3 + code4
 
                 if (fullCode.length>= 4) {
-                    // test number: verified locally with a fixed code
-                    if (phoneNumber.contains("5550100100")) {
-                        if (fullCode.equals("1111")) {
-                            if (checkAllDataUpdated(context)) {
-                                Config.setPrefBoolean("codeVerified", true)
-                                cancelCountDownTimer()
-
-                                val i = Intent(context, HomeActivity::class.java)
-                                i.putExtra("fromLoginFlow", true)
-                                i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-                                (context as BaseActivity).startActivity(i)
-                                context.finishAffinity()
-                            }
-
-                        } else {
-                            Commons.showMessage(context, context.resources.getString(R.string.str_wrong_otp))
-                        }
-                    } else {
-                        (context as BaseActivity).verifyphonenumberOTP(context, phoneNumber, fullCode, "signupOtp")
-                    }
+                    (context as BaseActivity).verifyphonenumberOTP(context, phoneNumber, fullCode, "signupOtp")
 
 
                 } else {
