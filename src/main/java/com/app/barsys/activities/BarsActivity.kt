@@ -148,7 +148,7 @@ class BarsActivity : BaseActivity(), ProgressListener, ConnectionListener, Respo
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // From TIRAMISU the exported flag must be given explicitly. Older releases have no
             // such parameter.
-            registerReceiver(craftChipBroadCastReceiver, brodcast, RECEIVER_EXPORTED)
+            registerReceiver(craftChipBroadCastReceiver, brodcast, RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(craftChipBroadCastReceiver, brodcast)
         }

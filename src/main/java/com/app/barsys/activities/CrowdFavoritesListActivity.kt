@@ -106,10 +106,10 @@ class CrowdFavoritesListActivity : BaseActivity(), ResponseInterface, ProgressLi
     private fun setLocalBroadCast() {
         val intentFilter = IntentFilter("craftChipBroadCastReceiver")
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // The receiver is exported, so the action can also arrive from outside the app. Apps
-            // targeting API 34 must pass an export flag when registering for non-system
+            // The receiver is not exported, so the action is only delivered from within the app.
+            // Apps targeting API 34 must pass an export flag when registering for non-system
             // broadcasts.
-            registerReceiver(craftChipBroadCastReceiver, intentFilter, Context.RECEIVER_EXPORTED)
+            registerReceiver(craftChipBroadCastReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
             registerReceiver(craftChipBroadCastReceiver, intentFilter)
         }
@@ -141,6 +141,8 @@ class CrowdFavoritesListActivity : BaseActivity(), ResponseInterface, ProgressLi
         // This is paired with the registration in onCreate; unregistering a receiver that is not
         // registered throws IllegalArgumentException.
         unregisterReceiver(craftChipBroadCastReceiver)
+        countDownTimer?.cancel()
+        countDownTimer = null
     }
 
     override fun onResume() {
@@ -313,9 +315,13 @@ class CrowdFavoritesListActivity : BaseActivity(), ResponseInterface, ProgressLi
                     val isCheckParentChildList = recipeModel.curatedIngredientsBaseModels.filter { curatedIngredientsBaseModel ->
                         curatedIngredientsBaseModel.fkIngredientBase != 0
                     }
+                    isItemAvailable = true
                     if (isCheckParentChildList.isNotEmpty()) { //station
                         for (model in isCheckParentChildList) {
                             ingredientsBaseList.add(model.fkIngredientBase)
+                            if (stationList.none { station -> station.ingredient == model.fkIngredientBase }) {
+                                isItemAvailable = false
+                            }
                         }
                     }
 

@@ -85,12 +85,12 @@ class MedyoRecipeActivity : BaseActivity(), ResponseInterface, MixListDetailsAda
     private fun setLocalBroadCast() {
         val intentFilter = IntentFilter("craftChipBroadCastReceiver")
         // From API 33 an export flag is required when registering a receiver for a non-system
-        // action. This uses RECEIVER_EXPORTED.
+        // action. This uses RECEIVER_NOT_EXPORTED.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(
                 craftChipBroadCastReceiver,
                 intentFilter,
-                Context.RECEIVER_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
         } else {
             registerReceiver(craftChipBroadCastReceiver, intentFilter)

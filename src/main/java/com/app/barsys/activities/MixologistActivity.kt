@@ -106,14 +106,14 @@ class MixologistActivity : BaseActivity(), ResponseInterface, ProgressListener, 
     private fun setLocalBroadCast() {
         val intentFilter = IntentFilter("craftChipBroadCastReceiver")
 
-        // The RECEIVER_EXPORTED flag exists only from API 33. Older releases use the two-argument
+        // The RECEIVER_NOT_EXPORTED flag exists only from API 33. Older releases use the two-argument
         // overload.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
             registerReceiver(
                 craftChipBroadCastReceiver,
                 intentFilter,
-                Context.RECEIVER_EXPORTED
+                Context.RECEIVER_NOT_EXPORTED
             )
         } else {
             registerReceiver(craftChipBroadCastReceiver, intentFilter)

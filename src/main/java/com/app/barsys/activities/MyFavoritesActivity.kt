@@ -112,7 +112,7 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
             registerReceiver(
                 craftChipBroadCastReceiver,
                 intentFilterCeaseFanSpeed,
-                RECEIVER_EXPORTED
+                RECEIVER_NOT_EXPORTED
             )
         } else {
             registerReceiver(craftChipBroadCastReceiver, intentFilterCeaseFanSpeed)
