@@ -130,14 +130,14 @@ class DOBActivity : BaseActivity(), EditTextImeBackListener, ResponseInterface {
             val month = ed3 + ed4
             val year = ed5 + ed6 + ed7 + ed8
 
-            // Only the upper bound is checked here; checkForMonth then limits the day for that
-            // month.
-            if (month.toInt() > 12) {
+            // The month must be 1 to 12 and the day at least 1; checkForMonth then limits the day
+            // for that month.
+            if (month.toInt() < 1 || month.toInt() > 12) {
                 Commons.showMessage(this, resources.getString(R.string.str_please_enter_valid_month))
                 return@setOnClickListener
             }
 
-            if (checkForMonth(month, year, day)) {
+            if (day.toInt() < 1 || checkForMonth(month, year, day)) {
                 Commons.showMessage(this, resources.getString(R.string.str_please_enter_a_valid_date))
                 return@setOnClickListener
             }
@@ -217,7 +217,7 @@ class DOBActivity : BaseActivity(), EditTextImeBackListener, ResponseInterface {
         val dob = Calendar.getInstance()
         val today = Calendar.getInstance()
         dob.time = date
-        dob[dob[Calendar.YEAR], dob[Calendar.MONTH] + 1] = dob[Calendar.DAY_OF_MONTH]
+        dob[dob[Calendar.YEAR], dob[Calendar.MONTH]] = dob[Calendar.DAY_OF_MONTH]
         // Whole calendar years, minus one when today's day-of-year is still before the stored
         // date's.
         var age = today[Calendar.YEAR] - dob[Calendar.YEAR]
@@ -251,7 +251,7 @@ class DOBActivity : BaseActivity(), EditTextImeBackListener, ResponseInterface {
             val selectedCountry = ccAllDetailsList.find {
                 it.dial_code.lowercase().trim() == countryCode.lowercase().trim()
             }
-            drinking_age = selectedCountry?.drinking_age!!
+            drinking_age = selectedCountry?.drinking_age ?: ""
         }
 
         if (drinking_age.isNotEmpty() && TextUtils.isDigitsOnly(drinking_age)) {

@@ -498,11 +498,11 @@ class LoginFlowDialogs {
                     Commons.showMessage(context, context.resources.getString(R.string.str_invalid_date))
                     return@setOnClickListener
                 }
-                if (month.toInt() > 12) {
+                if (month.toInt() < 1 || month.toInt() > 12) {
                     Commons.showMessage(context, context.resources.getString(R.string.str_please_enter_valid_month))
                     return@setOnClickListener
                 }
-                if (checkForMonth(month, year, day)) {
+                if (day.toInt() < 1 || checkForMonth(month, year, day)) {
                     Commons.showMessage(context, context.resources.getString(R.string.str_please_enter_a_valid_date))
                     return@setOnClickListener
                 }
