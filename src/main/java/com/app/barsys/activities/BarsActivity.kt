@@ -1077,9 +1077,8 @@ class BarsActivity : BaseActivity(), ProgressListener, ConnectionListener, Respo
                 for (childId in ingredientMixerList) {
                     val ingredientsTable = AppDatabase.getDatabase(this@BarsActivity)
                         ?.ingredientsDao()?.getIngredientById(childId)
-                    // A parent_ingredient_id of 0 means the ingredient has no parent, and such ids
-                    // are never put in the map. The loop below then finds no entry for them, so
-                    // isConnection stays false and the whole check fails.
+                    // A parent_ingredient_id of 0 means the ingredient has no parent; such ids are
+                    // mapped to themselves below when a station holds them.
                     if (ingredientsTable != null && ingredientsTable.parent_ingredient_id != 0) {
                         for (stationModel in stationList) {
                             if (childId == stationModel.ingredient || ingredientsTable
@@ -1093,6 +1092,11 @@ class BarsActivity : BaseActivity(), ProgressListener, ConnectionListener, Respo
                             }
                         }
                     }
+                }
+            }
+            for (childId in ingredientMixerList) {
+                if (!parentChildMap.containsKey(childId) && stationList.any { it.ingredient == childId }) {
+                    parentChildMap[childId] = childId
                 }
             }
 

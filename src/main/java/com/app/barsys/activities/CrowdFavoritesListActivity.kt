@@ -706,9 +706,8 @@ class CrowdFavoritesListActivity : BaseActivity(), ResponseInterface, ProgressLi
         // The block is posted, not run inline, so it starts only after onCraftClick has returned
         // and the progress dialog is already showing.
         Handler(Looper.getMainLooper()).postDelayed({
-            // No mapping is built unless getParentChain finds something for these ids. The map
-            // then stays empty, and if allIds is not empty the loop below sets isItemAvailable
-            // false on its first id.
+            // Parents are mapped only when getParentChain finds something for these ids; ids a
+            // station holds directly are mapped to themselves after that.
             if (Constants.getParentChain(this, allIds).isNotEmpty()) {
                 for (ingredientId in allIds) {
                     val ingredient = AppDatabase.getDatabase(this)?.ingredientsDao()?.getIngredientById(ingredientId)
@@ -724,6 +723,11 @@ class CrowdFavoritesListActivity : BaseActivity(), ResponseInterface, ProgressLi
                             }
                         }
                     }
+                }
+            }
+            for (ingredientId in allIds) {
+                if (!parentChildMap.containsKey(ingredientId) && stationModelList.any { it.ingredient == ingredientId }) {
+                    parentChildMap[ingredientId] = ingredientId
                 }
             }
 

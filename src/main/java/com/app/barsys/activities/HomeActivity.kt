@@ -845,6 +845,11 @@ class HomeActivity : BaseActivity(), ResponseInterface, ReadyToPourAdapter.Craft
                     }
                 }
             }
+            allIds.forEach {
+                if (!parentChildMap.containsKey(it) && stationModelList.any { station -> station.ingredient == it }) {
+                    parentChildMap[it] = it
+                }
+            }
             var flag = false
             for (all in allIds) {
                 var isSuccess = false

@@ -710,9 +710,14 @@ class MedyoRecipeActivity : BaseActivity(), ResponseInterface, MixListDetailsAda
                     }
                 }
             }
+            for (i in ingredientsAllIds) {
+                if (!parentChildMap.containsKey(i) && stationList.any { it.ingredient == i }) {
+                    parentChildMap[i] = i
+                }
+            }
             // Every ingredient must have a map entry whose station is present. The first
             // ingredient without one sets isItemAvailable to false and stops the loop. An
-            // ingredient with parent_ingredient_id 0 has no entry, so it fails here.
+            // ingredient a station holds directly maps to itself.
             for (i in ingredientsAllIds) {
                 var isFound = false
                 for (entry in parentChildMap.entries) {

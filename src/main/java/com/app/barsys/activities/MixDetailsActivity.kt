@@ -1063,7 +1063,7 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
      */
     private fun setLogic(callback: LogicCallback, allIds: List<Int>, stationModelList: List<StationModel>) {
         Handler(Looper.getMainLooper()).postDelayed({
-            // parentChildMap is built only when some id has a parent chain. Each id with a nonzero
+            // Parents are mapped only when some id has a parent chain. Each id with a nonzero
             // parent maps to the first station holding either the id itself or its parent. For
             // example, id 12 with parent 5 and a station holding 5 gives 12 -> 5.
             val parentChainIds = Constants.getParentChain(this, allIds)
@@ -1078,6 +1078,11 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
                             }
                         }
                     }
+                }
+            }
+            allIds.forEach { id ->
+                if (!parentChildMap.containsKey(id) && stationModelList.any { it.ingredient == id }) {
+                    parentChildMap[id] = id
                 }
             }
             // Every id needs a mapped station ingredient that is present, else the recipe is unavailable

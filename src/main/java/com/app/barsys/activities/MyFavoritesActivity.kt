@@ -905,8 +905,8 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
             if (parentChildChain.isNotEmpty()) {
                 for (ing in allIds) {
                     val ingredientId = AppDatabase.getDatabase(this)?.ingredientsDao()?.getIngredientById(ing)
-                    // An ingredient gets a key only when it has a parent and a station holds
-                    // either it or its parent. The first matching station wins. The check below
+                    // An ingredient with a parent gets a key here when a station holds either
+                    // it or its parent. The first matching station wins. The check below
                     // treats an ingredient with no key as unavailable.
                     if (ingredientId != null && ingredientId.parent_ingredient_id != 0) {
                         for (station in stationModelList) {
@@ -916,6 +916,11 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
                             }
                         }
                     }
+                }
+            }
+            for (ing in allIds) {
+                if (!parentChildMap.containsKey(ing) && stationModelList.any { it.ingredient == ing }) {
+                    parentChildMap[ing] = ing
                 }
             }
             // Every ingredient needs a mapping whose station ingredient is loaded
