@@ -47,6 +47,7 @@ class LastQuestionActivity : BaseActivity(), ResponseInterface {
     private lateinit var noDataFoundTv: TextView
     private fun setAnswerData(answerOptionList: java.util.ArrayList<OptionAnswerModel>) {
         val flexBoxLayout: FlexboxLayout = findViewById(R.id.flexboxLayout)
+        flexBoxLayout.removeAllViews()
         for (i in 0 until answerOptionList.size) {
             // Each capsule captures its own isSelect, so chips toggle independently of one
             // another.
@@ -200,6 +201,8 @@ class LastQuestionActivity : BaseActivity(), ResponseInterface {
                 currentQuestionPosition ++
                 selectedCategories = 0
                 selectedAnswerOptionList.clear()
+                questionTextView.text =
+                    preferenceQuestionList[currentQuestionPosition].title
                 setAnswerData(preferenceQuestionList[currentQuestionPosition].optionAnswerModelList)
             } else {
                 // preferenceTwo records that the questions were completed. finishAffinity then
