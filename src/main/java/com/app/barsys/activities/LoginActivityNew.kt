@@ -92,11 +92,11 @@ class LoginActivityNew : BaseActivity(), ResponseInterface {
             // googleCallV1.
             tag.equals("loginApiCall", true) -> {
                 parseLoginSignup(jsonElement, true, "", true)
-                Log.e("getResposen","success: "+jsonElement)
+                Log.e("getResposen","success: "+tag)
             }
             tag.equals("googleApiCall", true) -> {
                 parseLoginSignupGoogle(jsonElement)
-                Log.e("getResposen","success: "+jsonElement)
+                Log.e("getResposen","success: "+tag)
             }
         }
     }
@@ -117,7 +117,7 @@ class LoginActivityNew : BaseActivity(), ResponseInterface {
             if (account != null) {
                 val authToken = this.requestAccessToken(account)
                 val email = account.email!!
-                val givenName = account.givenName!!
+                val givenName = account.givenName ?: ""
                 this.googleCallV1(this, email, givenName, authToken, "googleApiCall")
             }
         } catch (e: ApiException) {
