@@ -220,6 +220,7 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.btnSetupStations -> {
+                ingredientList.clear()
                 recipeModels.forEach {
                     // Mixers are turned into base ingredient entries so that liquors and mixers
                     // end up in one merged list.
@@ -229,7 +230,9 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
                         baseModel.baseQuantValue = mixerModel.mixerQuantValue
                         baseModel.id = mixerModel.id
                         baseModel.fkIngredientBase = mixerModel.fkIngredientMixer
-                        it.curatedIngredientsBaseModels.add(baseModel)
+                        if (it.curatedIngredientsBaseModels.none { base -> base.id == mixerModel.id && base.fkIngredientBase == mixerModel.fkIngredientMixer && base.name == mixerModel.name }) {
+                            it.curatedIngredientsBaseModels.add(baseModel)
+                        }
                     }
 
                     // Ingredients are merged by name, not id, across all recipes. The same name
@@ -242,7 +245,7 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
                             matchedIngredient.baseQuantValue += ingredientModelPer.baseQuantValue
                             matchedIngredient.recipeName.addAll(ingredientModelPer.recipeName)
                         } else {
-                            ingredientList.add(ingredientModelPer)
+                            ingredientList.add(Gson().fromJson(Gson().toJson(ingredientModelPer), CuratedIngredientsBaseModel::class.java))
                         }
                     }
                 }
