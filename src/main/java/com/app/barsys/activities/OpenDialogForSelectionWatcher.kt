@@ -49,8 +49,8 @@ internal class OpenDialogForSelectionWatcher(
                     // Items that start with the search term get the highest priority,
                     // then items that contain it elsewhere, then the rest
                     when {
-                        it.title!!.startsWith(search, true) -> -1
-                        it.title!!.contains(search, true) -> 0
+                        it.title!!.startsWith(search.trim(), true) -> -1
+                        it.title!!.contains(search.trim(), true) -> 0
                         else -> 1
                     }
                 }
@@ -67,6 +67,8 @@ internal class OpenDialogForSelectionWatcher(
                 lastHeader = char
                 it.firstChar = lastHeader.toString()
                 it.showHeader = true
+            } else {
+                it.showHeader = false
             }
         }
         readyAdapter.updateData(filteredList)
