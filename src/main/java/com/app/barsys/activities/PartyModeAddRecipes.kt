@@ -189,6 +189,7 @@ class PartyModeAddRecipes : BaseActivity(),PartyModeAddRecipesAdapter.Ingredient
         if (recipeById ==null){
             val recipeByIdUserData = AppDatabase.getDatabase(this)?.userRecipeDao()?.getById(id)
             if (recipeByIdUserData!=null){
+                recipeModel = RecipeModel()
                 recipeModel.id = recipeByIdUserData.id
                 recipeModel.name = recipeByIdUserData.name
                 recipeModel.image = recipeByIdUserData.image
@@ -225,22 +226,20 @@ class PartyModeAddRecipes : BaseActivity(),PartyModeAddRecipesAdapter.Ingredient
         }else{
             recipeModel = recipeById
         }
-         // Each ingredient and mixer is resolved to its parent ingredient id and compared with
-         // every station's ingredient. The first mismatch returns early, so the activity stays
-         // open and no result is set.
-         for (stationData in station!!){
-             for (recipeIng in recipeModel.curatedIngredientsBaseModels){
-                 val mainIngredientId = AppDatabase.getDatabase(this)?.ingredientsDao()?.getParentIngredientId(recipeIng.id)
-                 if (mainIngredientId!=stationData.ingredient){
-                     return
-                 }
+         // Each ingredient and mixer is resolved to its parent ingredient id and looked up among
+         // the stations' ingredients. With stations present, the first one held by no station
+         // returns early, so the activity stays open and no result is set.
+         for (recipeIng in recipeModel.curatedIngredientsBaseModels){
+             val mainIngredientId = AppDatabase.getDatabase(this)?.ingredientsDao()?.getParentIngredientId(recipeIng.id)
+             if (station!!.isNotEmpty() && station.none { it.ingredient == mainIngredientId }){
+                 return
              }
-             for (recipeMix in recipeModel.curatedMixersBaseModels){
-                 val mainMixerIngredientId = AppDatabase.getDatabase(this)?.mixersDao()?.getParentIngredientId(recipeMix.id)
+         }
+         for (recipeMix in recipeModel.curatedMixersBaseModels){
+             val mainMixerIngredientId = AppDatabase.getDatabase(this)?.mixersDao()?.getParentIngredientId(recipeMix.id)
 
-                 if (mainMixerIngredientId!=stationData.ingredient){
-                     return
-                 }
+             if (station!!.isNotEmpty() && station.none { it.ingredient == mainMixerIngredientId }){
+                 return
              }
          }
         // Reached only when no comparison above failed; the caller reads the id under "recipeID".
