@@ -313,7 +313,7 @@ class PartyModeChooseMixlist : BaseActivity(), ConnectionListener {
                     .trim()
                     .contains(this.searchTxt!!.lowercase(Locale.ROOT).trim())
             }
-            if (searchedCocktails != null && searchedCocktails.isNotEmpty()) {
+            if (searchedCocktails != null && searchedCocktails.isNotEmpty() && ::partyModeChooseMixlistAdapter.isInitialized) {
                 (partyModeChooseMixlistAdapter as PartyModeChooseMixlistAdapter).searchFilteration(
                     searchedCocktails
                 )
@@ -322,7 +322,9 @@ class PartyModeChooseMixlist : BaseActivity(), ConnectionListener {
             } else {
                 rvChooseMixlist.visibility = View.GONE
                 tvNoDataAvailable.visibility = View.VISIBLE
-                (partyModeChooseMixlistAdapter as PartyModeChooseMixlistAdapter).notifyDataSetChanged()
+                if (::partyModeChooseMixlistAdapter.isInitialized) {
+                    (partyModeChooseMixlistAdapter as PartyModeChooseMixlistAdapter).notifyDataSetChanged()
+                }
             }
             setSearchIcon(false)
         } else {
