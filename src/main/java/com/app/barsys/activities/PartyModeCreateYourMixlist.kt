@@ -222,6 +222,7 @@ class PartyModeCreateYourMixlist : BaseActivity(), ResponseInterface,
                 if (addedId != 0) {
                     // One request goes out per recipe, and each response is counted in the
                     // postPlaylistRecipes branch.
+                    count = 0
                     for (i in recipeList.indices) {
                         val userPlayListRecipes = UserPlayListRecipes()
                         userPlayListRecipes.fkPlayList = addedId
@@ -244,8 +245,8 @@ class PartyModeCreateYourMixlist : BaseActivity(), ResponseInterface,
             }
 
             // Every response is counted, even one that yields no recipe. The screen closes once
-            // the count equals the number of recipes sent. The count is never reset, so a second
-            // save adds to the first.
+            // the count equals the number of recipes sent. The count is reset before each batch of
+            // recipe posts.
             count++
             if (count == recipeList.size) {
                 showToast(getString(R.string.str_playlist_added_successfully))
