@@ -745,9 +745,9 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
     }
 
     /**
-     * Returns true only when it has shown the perishable dialog. The first station whose
-     * ingredient is perishable decides the result: an updated time before the current UTC time
-     * shows the dialog, otherwise it returns false, and later stations are not looked at.
+     * Returns true only when it has shown the perishable dialog. Every station whose ingredient
+     * is perishable is looked at: the first with an updated time before the current UTC time
+     * shows the dialog.
      */
     private fun checkPerishableIngredientsInStationsDialog(): Boolean {
         val appDatabase = AppDatabase.getDatabase(this)
@@ -763,8 +763,6 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
                         if (Config.getMillisFromTimeStamp(stationModel.updated) < Config.getCurrentMillisForUTC()) {
                             PerishableIngredientsAvailableDialog(this@MixDetailsActivity, stationModelList)
                             return true
-                        } else {
-                            return false
                         }
                     }
                 }

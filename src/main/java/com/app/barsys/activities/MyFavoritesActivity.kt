@@ -318,7 +318,7 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
     }
 
     /**
-     * Shows the dialog and returns true when the first station with a perishable ingredient has an
+     * Shows the dialog and returns true when a station with a perishable ingredient has an
      * updated time before the current UTC time. Non-perishable stations are skipped. The
      * perishable flag is written back onto each station it looks at.
      */
@@ -337,8 +337,6 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
                         PerishableIngredientsAvailableDialog(this, stationModelList)
                         return true
                     }
-                    // Only the first perishable station is checked
-                    return false
                 }
             }
         }

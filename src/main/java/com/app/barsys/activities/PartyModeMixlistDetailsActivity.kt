@@ -151,7 +151,7 @@ class PartyModeMixlistDetailsActivity : BaseActivity(), ConnectionListener {
                             PerishableIngredientsAvailableDialog(this, stationList)
                             return true
                         } else {
-                            return false
+                            continue
                         }
                     }
                 }

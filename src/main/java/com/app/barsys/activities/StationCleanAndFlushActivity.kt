@@ -593,9 +593,8 @@ class StationCleanAndFlushActivity : BaseActivity(), ProgressListener, Connectio
                 if (!stationModel.perishable!!) {
                     continue
                 }
-                // Only the first station whose ingredient is perishable is examined; the loop
-                // stops after it whether or not it matched. It is listed when its updated
-                // timestamp is earlier than the current UTC time.
+                // The first station whose ingredient is perishable and whose updated timestamp is
+                // earlier than the current UTC time is listed.
                 if (Config.getMillisFromTimeStamp(stationModel.updated) < Config.getCurrentMillisForUTC()) {
                     stationModel.station_name!!.let {
                         // station_name holds a 1-based number, e.g. "3" gives "Station C" and
@@ -607,7 +606,6 @@ class StationCleanAndFlushActivity : BaseActivity(), ProgressListener, Connectio
                     }
                     return true
                 }
-                break
             }
 
             // The first leftover entry in unMatchedIngredients is listed and returns true. This is

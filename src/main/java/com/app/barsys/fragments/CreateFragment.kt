@@ -1047,7 +1047,6 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
     private fun checkPerishableIngredientsInStationsDialog(): Boolean {
         val stations = AppDatabase.getDatabase(requireContext())?.stationDao()?.all
         if (stations!!.isNotEmpty()) {
-            // Only the first perishable station is checked
             stations.forEach { station ->
                 val perishable =
                     AppDatabase.getDatabase(requireContext())?.buParentIngredientDao()
@@ -1062,7 +1061,6 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                         // Returns from the whole function, since forEach is inline.
                         return true
                     }
-                    return false
                 }
             }
         }

@@ -446,8 +446,6 @@ class SearchFragment : Fragment(), RecipeAdapter.CraftCallBack {
                         PerishableIngredientsAvailableDialog(requireActivity(), stationModels)
                         return true
                     }
-                    // only the first perishable station is checked
-                    break
                 }
             }
         }

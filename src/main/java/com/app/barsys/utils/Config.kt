@@ -1663,7 +1663,6 @@ class Config {
                                 PerishableIngredientsAvailableDialog(context, allStationsModelWithLocalID)
                                 return true
                             }
-                            break
                         }
                     }
                 }

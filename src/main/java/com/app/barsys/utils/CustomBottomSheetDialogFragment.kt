@@ -280,7 +280,6 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment,
                         ?.getPerishableById(
                             station.ingredient
                         )
-                // Only the first perishable station is checked
                 if (station.perishable!!) {
                     val lastUpdatedPrefix = station.updated
                     val lastUpdatedPrefixMilis =
@@ -291,8 +290,8 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment,
                     if (lastUpdatedPrefixMilis < dateMilisInUTC) {
                         isPerishableDialogShowing = true
                         PerishableIngredientsAvailableDialog(requireContext(), stationList)
+                        break
                     }
-                    break
                 }
             }
         }
