@@ -558,8 +558,8 @@ class PartyModeReadyToPour : BaseActivity(), ConnectionListener, ProgressListene
 
     /**
      * Shows PerishableIngredientsAvailableDialog and returns true when a perishable station has
-     * expired. Only the first station found perishable is judged: its result is returned at once
-     * and later stations are not looked at. Stations with no perishable value in the database are
+     * expired. Every perishable station is judged, and the first expired one shows the dialog and
+     * returns true. Stations with no perishable value in the database are
      * skipped. Expired means the station's updated time is earlier than the current UTC time.
      */
     fun checkPerishableIngredientsInStationsDialog(): Boolean {
@@ -576,11 +576,9 @@ class PartyModeReadyToPour : BaseActivity(), ConnectionListener, ProgressListene
                     if (data.perishable!!) {
                         val isPerishableExpired =
                             Config.getMillisFromTimeStamp(data.updated) < Config.getCurrentMillisForUTC()
-                        return if (isPerishableExpired) {
+                        if (isPerishableExpired) {
                             PerishableIngredientsAvailableDialog(this, model)
-                            true
-                        } else {
-                            false
+                            return true
                         }
                     }
                 }
@@ -872,19 +870,20 @@ class PartyModeReadyToPour : BaseActivity(), ConnectionListener, ProgressListene
             val parent_list: List<IngredientsTable> =
                 Constants.getParentChain(this, allIds)
             val isNotEmpty = parent_list.isNotEmpty()
-            if (isNotEmpty) {
+            if (isNotEmpty || allIds.isNotEmpty()) {
                 for (base_data in allIds) {
                     val ingredient_data: IngredientsTable? =
                         AppDatabase.getDatabase(this)?.ingredientsDao()
                             ?.getIngredientById(base_data)
 
-                    // Only ids with a non-zero parent_ingredient_id get mapped, and only when
-                    // Constants.getParentChain returned rows. Any other id stays unmapped and
-                    // fails the check below.
-                    if (ingredient_data != null && ingredient_data.parent_ingredient_id != 0) {
+                    // An id is mapped when a station holds it or, for a non-zero
+                    // parent_ingredient_id, its parent. Any other id stays unmapped and fails the
+                    // check below.
+                    if (ingredient_data != null) {
                         for (index1 in stationModelList.indices) {
                             if (base_data != stationModelList[index1].ingredient
-                                && ingredient_data.parent_ingredient_id != stationModelList[index1].ingredient
+                                && (ingredient_data.parent_ingredient_id == 0
+                                    || ingredient_data.parent_ingredient_id != stationModelList[index1].ingredient)
                             ) {
                                 continue
                             }
