@@ -205,9 +205,9 @@ class PouringActivity : BaseActivity(), ResponseInterface, ProgressListener, Con
                 (intent.getSerializableExtra("mixerItemList") as? ArrayList<LiquorAndMixerItemModel>)!!
             liquorItemList = (intent.getSerializableExtra("liquorItemList") as? ArrayList<LiquorAndMixerItemModel>)!!
             val lst = liquorItemList.mapNotNull { it.title }
-            airshipCustomMakeEvent()
             addIngredient(FrequentlyUsedIngredientsRepository(context), lst)
             recipeModel = createCustomRecipeModel(mixerItemList, liquorItemList)
+            airshipCustomMakeEvent()
             statsCustomMakeEventApiCall(liquorItemList, mixerItemList)
         }
 
@@ -906,8 +906,8 @@ class PouringActivity : BaseActivity(), ResponseInterface, ProgressListener, Con
 
     fun airshipCustomMakeEvent(){
         runCatching {
-            // This work runs on a new thread. It reads recipeModel there, while init may still be
-            // assigning it.
+            // This work runs on a new thread. It reads recipeModel there, which init assigns
+            // before starting it.
             thread {
                 val userId = Config.getPrefInt("userId").toString()
                 val userName = Config.getPrefString("userName")
@@ -930,16 +930,14 @@ class PouringActivity : BaseActivity(), ResponseInterface, ProgressListener, Con
                 )
 
                 println("properties==> ${eventDetails.toString()}")
-                val event = CustomEvent.newBuilder("drink_crafted").build()
-                event.properties.get(mapOf(
-                    "user_id" to userId,
-                    "user_name" to (userName ?: ""),
-                    "recipe_name" to (recipeModel?.name ?: ""),
-                    "base_spirits" to liquorNames,
-                    "mixers" to mixerNames,
-                    "complete_on_date" to Date()
-                ).toString())
-                event.track()
+                val event = CustomEvent.newBuilder("drink_crafted")
+                event.addProperty("user_id", userId)
+                event.addProperty("user_name", (userName ?: ""))
+                event.addProperty("recipe_name", (recipeModel?.name ?: ""))
+                event.addProperty("base_spirits", liquorNames.toString())
+                event.addProperty("mixers", mixerNames.toString())
+                event.addProperty("complete_on_date", Date().toString())
+                event.build().track()
             }
         }
     }
