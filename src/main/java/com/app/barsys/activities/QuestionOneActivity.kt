@@ -129,7 +129,8 @@ class QuestionOneActivity : BaseActivity(), ResponseInterface {
 
             // The flag stays false until a row is tapped, so whichSelect is never -1 when it is
             // used below.
-            if (isSelectAnyOption) {
+            if (isSelectAnyOption && ::preferenceQuestionList.isInitialized &&
+                whichSelect < preferenceQuestionList[currentQuestionPosition].optionAnswerModelList.size) {
                 val preferenceQuestion = preferenceQuestionList[currentQuestionPosition]
                 // whichSelect is 0, 1 or 2, matching the row that was tapped, and is used as the
                 // position in this question's option list.
