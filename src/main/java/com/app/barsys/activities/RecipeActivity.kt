@@ -183,8 +183,10 @@ class RecipeActivity : BaseActivity(), ProgressListener, ConnectionListener,
             if (!Config.getPrefString("authenticationToken").isNullOrEmpty()) {
                 statsEventApiCall(recipeModel.id,0,2)
             }
+            this.recipeModel = Config.getRecipe(this, recipeModel)!!
+        } else {
+            this.recipeModel = Config.getMixologistRecipe(this@RecipeActivity, recipeId)!!
         }
-        this.recipeModel = Config.getRecipe(this, recipeModel)!!
         setLocalBroadCast()
         init()
         storeIngredients()
@@ -1423,12 +1425,12 @@ class RecipeActivity : BaseActivity(), ProgressListener, ConnectionListener,
         // isLogicPending before calling and leave the final decision to the callback.
         Handler(Looper.getMainLooper()).postDelayed( {
             // Parent-child mapping is only attempted when Constants.getParentChain() finds
-            // something for the base ingredient ids. With an empty chain, parentChildMap stays as
-            // the caller left it, which is cleared.
+            // something for the base ingredient ids. With an empty chain, only ingredients held
+            // directly in a station are mapped, each to itself.
             val isParentChildIdead = Constants.getParentChain(this,
                 allIds).isNotEmpty()
             if (isParentChildIdead){
-               // Only ingredients with a non-zero parent_ingredient_id get an entry. Each is
+               // In this loop, only ingredients with a non-zero parent_ingredient_id get an entry. Each is
                // mapped to the first station, in list order, that holds either the ingredient
                // itself or its parent. For example, ingredient 5 with parent 9 and a station
                // holding 9 gives 5 -> 9.
@@ -1445,6 +1447,10 @@ class RecipeActivity : BaseActivity(), ProgressListener, ConnectionListener,
 
                    }
                }
+            }
+            for (ingriId in allIds) {
+                if (!parentChildMap.containsKey(ingriId) && stationModelList.any { it.ingredient == ingriId })
+                    parentChildMap.put(ingriId, ingriId)
             }
             // Rule enforced here: every base ingredient id must be a key in parentChildMap, and
             // its mapped ingredient must sit in some station. The first id that fails either test
