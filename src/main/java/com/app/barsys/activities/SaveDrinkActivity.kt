@@ -1068,7 +1068,7 @@ class SaveDrinkActivity : BaseActivity(), ResponseInterface,
         // gives "44.0 ml". In oz mode the formatted value is shown as is, e.g. "1.5 oz".
         var qty = DecimalFormat("#.##").format(ingredientsQty)
         if (Config.getPrefBooleanDefTrue("isMlSelect")) {
-            ingredientsItemTextTv.text = Math.rint(qty.toDouble()).toString() + " ml"
+            ingredientsItemTextTv.text = Math.rint(DecimalFormat("#.##").parse(qty).toDouble()).toString() + " ml"
         } else {
             ingredientsItemTextTv.text = "$qty oz"
         }
@@ -1128,7 +1128,7 @@ class SaveDrinkActivity : BaseActivity(), ResponseInterface,
         // Same display rule as for liquors: 120.25 gives "120.25", then "120.0 ml".
         var qty = DecimalFormat("#.##").format(mixerQty)
         if (Config.getPrefBooleanDefTrue("isMlSelect")) {
-            mixerItemTextTv.text = Math.rint(qty.toDouble()).toString() + " ml"
+            mixerItemTextTv.text = Math.rint(DecimalFormat("#.##").parse(qty).toDouble()).toString() + " ml"
         } else {
             mixerItemTextTv.text = "$qty oz"
         }
@@ -1783,8 +1783,8 @@ class SaveDrinkActivity : BaseActivity(), ResponseInterface,
 
         if (selectType == ingredient) {
             // Picking the current item again does nothing, and a duplicate is refused with a
-            // message. A new pick replaces only id and title. parentId stays, so the dropdown
-            // still lists the same group.
+            // message. A new pick replaces id, title and zero proof flag. parentId stays, so the
+            // dropdown still lists the same group.
             if (liquorItemList[position].id != data.id) {
                 if (Constants.isLiquorOrMixerItemInList(liquorItemList, data)) {
                     Commons.showMessage(
@@ -1795,6 +1795,9 @@ class SaveDrinkActivity : BaseActivity(), ResponseInterface,
                 }else{
                     liquorItemList[position].id = data.id
                     liquorItemList[position].title = data.title
+                    liquorItemList[position].zeroProof =
+                        AppDatabase.getDatabase(this)?.ingredientsDao()
+                            ?.getIngredientById(data.id)?.zero_proof!!
                     // true skips the oz conversion, since these quantities were already converted.
                     setIngredientsData(true)
                 }
@@ -1810,6 +1813,9 @@ class SaveDrinkActivity : BaseActivity(), ResponseInterface,
                 }else{
                     mixerItemList[position].id = data.id
                     mixerItemList[position].title = data.title
+                    mixerItemList[position].zeroProof =
+                        AppDatabase.getDatabase(this)?.mixersDao()
+                            ?.getIngredientsById(data.id)?.zero_proof!!
 
                     setMixerData(true)
                 }
