@@ -34,6 +34,7 @@ import com.app.barsys.utils.IntegerInputFilterTwoValues
 import com.app.barsys.utils.MoreOptionCustomDialog
 import com.shawnlin.numberpicker.NumberPicker
 import java.lang.Math.rint
+import java.util.Locale
 
 /**
  * Screen for choosing one ingredient's quantity. It always answers through setResult(RESULT_OK)
@@ -246,6 +247,7 @@ class SelectQuantityActivity : BaseActivity() {
 
 
         itemNameTv.text = itemModel.title
+        editTextTextChange()
 
         backImg.setOnClickListener {
             finish()
@@ -882,7 +884,7 @@ class SelectQuantityActivity : BaseActivity() {
 
             Log.e("TAG", "already converted oz value: $ozValueOfConversion")
 
-            val f1: String = String.format("%.2f", ozValueOfConversion)
+            val f1: String = String.format(Locale.US, "%.2f", ozValueOfConversion)
             // Round-trip through Double to drop trailing zeros before splitting into whole and fraction parts
             val fooString1 = f1.toDouble().toString()
 
@@ -1169,7 +1171,7 @@ class SelectQuantityActivity : BaseActivity() {
                 when {
                     etQuantitySelector.text.toString().trim().toInt() > 50 -> {
                         quantityPicker.minValue = 0
-                        dotPicker.maxValue = 50
+                        quantityPicker.maxValue = 50
                         quantityPicker.value = 50
                         etQuantitySelector.setText("50")
 
