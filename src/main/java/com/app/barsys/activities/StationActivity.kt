@@ -72,7 +72,7 @@ class StationActivity : BaseActivity(), ResponseInterface, ConnectionListener {
         // HomeActivity instead.
         if (BluetoothService.mBindedService == null) {
             Config.bluetoothOff(this, HomeActivity::class.java)
-        } else {
+        } else if (!::stationFragment.isInitialized) {
             openStationFragment()
         }
     }
@@ -448,8 +448,8 @@ class StationActivity : BaseActivity(), ResponseInterface, ConnectionListener {
                 // View pager updates run only for selection 1 while this activity is alive; the
                 // disconnect itself runs either way.
                 if (BarsysApplication.whichDeviceSelect == 1 && !isDestroyed) {
-                    ((BaseActivity.activity) as HomeActivity).updateViewPagerForControlCenter()
-                    ((BaseActivity.activity) as HomeActivity).updateViewPagerForMyBar()
+                    ((BaseActivity.activity) as? HomeActivity)?.updateViewPagerForControlCenter()
+                    ((BaseActivity.activity) as? HomeActivity)?.updateViewPagerForMyBar()
                 }
                 BluetoothService.mBindedService!!.disconnectble(activity)
             }
