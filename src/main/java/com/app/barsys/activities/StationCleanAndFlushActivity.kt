@@ -150,7 +150,7 @@ class StationCleanAndFlushActivity : BaseActivity(), ProgressListener, Connectio
         }
 
         buttonTwoTv.setOnClickListener {
-            if (BluetoothService.mBindedService != null && BluetoothService.mBindedService!!.btConnect) {
+            run {
                 // This button's behaviour is keyed on its visible label, and Stop also checks the
                 // itemNameTv text. Renaming "Stop", "Continue", "Finish" or "Dispensing from
                 // station" in the screen methods changes what a tap does.
@@ -471,7 +471,7 @@ class StationCleanAndFlushActivity : BaseActivity(), ProgressListener, Connectio
 
         // flushActivity is used only outside the cleanup path once the timer flag is cleared;
         // otherwise cleanActivity is used. Both calls throw if the station id has no mapping.
-        if (!isTimeLayoutVisible && !isFromStationCleanUp) {
+        if (!isTimeLayoutVisible && !isFromStationCleanUp && !isFromContinueCleanUp) {
             Config.flushActivity(this, Config.getWhichDeviceSelectFromStationId(whichStationSelected)!!)
         } else {
             Config.cleanActivity(this, Config.getWhichDeviceSelectFromStationId(whichStationSelected)!!)
