@@ -88,7 +88,7 @@ class StationSelectionActivity : BaseActivity(), ResponseInterface, ConnectionLi
 
     /**
      * Read once, when the activity object is constructed and before onCreate, with the activity as
-     * the context. setupStations iterates this value rather than querying again.
+     * the context. setupStations queries the database again rather than iterating this value.
      */
     private val stationsList = AppDatabase.getDatabase(this)?.stationDao()?.all
     private val ingredientsList: ArrayList<BuParentIngredientsModel> by lazy { arrayListOf() }
@@ -289,7 +289,7 @@ class StationSelectionActivity : BaseActivity(), ResponseInterface, ConnectionLi
     }
 
     private fun setupStations() {
-        stationsList!!.let {
+        AppDatabase.getDatabase(this)?.stationDao()?.all?.let {
             if (it.isNotEmpty()) {
                 for (x in it) {
                     val qty: Double = x.quentity
@@ -345,12 +345,12 @@ class StationSelectionActivity : BaseActivity(), ResponseInterface, ConnectionLi
     }
 
     /**
-     * whichStationSelected and isFromStationCleanUp return to their defaults. The caller sets the
-     * new selection afterwards.
+     * whichStationSelected returns to its default and isFromStationCleanUp to the value the screen
+     * was opened with. The caller sets the new selection afterwards.
      */
     private fun resetPreferences() {
         whichStationSelected = 0
-        isFromStationCleanUp = false
+        isFromStationCleanUp = intent.getBooleanExtra("isFromStationCleanUp", false)
         oneStationSelectionProgress.progress = 0
         twoStationSelectionProgress.progress = 0
         threeStationSelectionProgress.progress = 0
@@ -421,10 +421,8 @@ class StationSelectionActivity : BaseActivity(), ResponseInterface, ConnectionLi
                 if (!list.isNullOrEmpty()) {
                     for (model in list) {
                         if (model.station_name == whichStationSelected.toString()) {
-                            // Uses a different scale from the resting bar: quentity is truncated
-                            // to Int and then integer-divided by 7, so 350.0 gives 50 and 13.9
-                            // gives 13 / 7 = 1.
-                            oneStationSelectionProgress.progress = (((model.quentity.toInt()) / 7))
+                            // Uses the same 0–100 scale as the resting bar.
+                            oneStationSelectionProgress.progress = Math.rint(model.quentity / 7.5).toInt()
                             break
                         }
                         // Every station listed before the match sets 100, which the match then
@@ -461,7 +459,7 @@ class StationSelectionActivity : BaseActivity(), ResponseInterface, ConnectionLi
                 if (!list.isNullOrEmpty()) {
                     for (model in list) {
                         if (model.station_name == whichStationSelected.toString()) {
-                            twoStationSelectionProgress.progress = (((model.quentity.toInt()) / 7))
+                            twoStationSelectionProgress.progress = Math.rint(model.quentity / 7.5).toInt()
                             break
                         }
                         twoStationSelectionProgress.progress = 100
@@ -496,7 +494,7 @@ class StationSelectionActivity : BaseActivity(), ResponseInterface, ConnectionLi
                 if (!list.isNullOrEmpty()) {
                     for (model in list) {
                         if (model.station_name == whichStationSelected.toString()) {
-                            threeStationSelectionProgress.progress = (((model.quentity.toInt()) / 7))
+                            threeStationSelectionProgress.progress = Math.rint(model.quentity / 7.5).toInt()
                             break
                         }
                         threeStationSelectionProgress.progress = 100
@@ -533,7 +531,7 @@ class StationSelectionActivity : BaseActivity(), ResponseInterface, ConnectionLi
                 if (!list.isNullOrEmpty()) {
                     for (model in list) {
                         if (model.station_name == whichStationSelected.toString()) {
-                            fourStationSelectionProgress.progress = (((model.quentity.toInt()) / 7))
+                            fourStationSelectionProgress.progress = Math.rint(model.quentity / 7.5).toInt()
                             break
                         }
                         fourStationSelectionProgress.progress = 100
@@ -570,7 +568,7 @@ class StationSelectionActivity : BaseActivity(), ResponseInterface, ConnectionLi
                 if (!list.isNullOrEmpty()) {
                     for (model in list) {
                         if (model.station_name == whichStationSelected.toString()) {
-                            fiveStationSelectionProgress.progress = (((model.quentity.toInt()) / 7))
+                            fiveStationSelectionProgress.progress = Math.rint(model.quentity / 7.5).toInt()
                             break
                         }
                         fiveStationSelectionProgress.progress = 100
@@ -607,7 +605,7 @@ class StationSelectionActivity : BaseActivity(), ResponseInterface, ConnectionLi
                 if (!list.isNullOrEmpty()) {
                     for (model in list) {
                         if (model.station_name == whichStationSelected.toString()) {
-                            sixStationSelectionProgress.progress = (((model.quentity.toInt()) / 7))
+                            sixStationSelectionProgress.progress = Math.rint(model.quentity / 7.5).toInt()
                             break
                         }
                         sixStationSelectionProgress.progress = 100
@@ -745,6 +743,7 @@ class StationSelectionActivity : BaseActivity(), ResponseInterface, ConnectionLi
                 cat.type = (arraystate[i].type)
 
                 (activity as BaseActivity).updateStations(activity, cat, "PutStations")
+                arraystate[i].quentity = 750.0
             }
         }
         // Always returns true, so the caller in success never skips the database refresh.
