@@ -53,7 +53,7 @@ class StationSummaryActivity : BaseActivity() {
                                         for (stationItem in stationList){
                                             val parentName = AppDatabase.getDatabase(this)
                                                 ?.buParentIngredientDao()
-                                                ?.getName(stationItem.id)
+                                                ?.getName(stationItem.ingredient)
                                             parentName?.let {pName->
                                                 for (ingredientItem in ingredientList){
                                                     val parentId = AppDatabase.getDatabase(this)
