@@ -299,6 +299,7 @@ class WelcomeActivity : BaseActivity(), ResponseInterface {
         super.onDestroy()
         // This stops the self-posting runnable so it cannot open Home after the activity is gone.
         handler.removeCallbacks(runnable)
+        stopTimer()
     }
 
     override fun success(responseBody: JsonElement?, tag: String) {
