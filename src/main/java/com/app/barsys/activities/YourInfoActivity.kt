@@ -75,8 +75,7 @@ class YourInfoActivity : BaseActivity(), ResponseInterface {
         phoneNumberET.setText(phoneNumber)
         emailET.setText(emailId)
         nameET.setText(Config.getPrefString("userName"))
-        // The number is read-only here but its text, with "%2B" removed, is still sent in the
-        // update model.
+        // The number is read-only here; the update model sends the stored value, not this text.
         phoneNumberET.isEnabled = false
 
         saveTv.setOnClickListener {
@@ -100,7 +99,7 @@ class YourInfoActivity : BaseActivity(), ResponseInterface {
 
     private fun uploadUserData() {
         val model = UserModelUpdate(
-            nameET.text.toString(), emailET.text.toString(), phoneNumberET.text.toString(), profileImageString
+            nameET.text.toString(), emailET.text.toString(), Config.getPrefString("phoneNumber") ?: phoneNumberET.text.toString(), profileImageString
         )
         // A stored value of 0 means no date of birth, so the migration flag and dateOfBirth are
         // set only when one exists.
