@@ -47,6 +47,7 @@ class ExploreRecipeDetailsAdapter(
             .into(holder.exploreRecipeDetailsIv)
         holder.titleTv.text = model.name
         holder.subTitleTv.text = model.description
+        Config.setLikeDislike(model.likedByYou, holder.heart_tv)
         holder.heart_tv.setOnClickListener {
             // A guest sees the login prompt, and the like state is left unchanged.
             if (!Commons.isSuccessLogin(mContext)) {
