@@ -24,7 +24,10 @@ import com.app.barsys.utils.AnalyticsEvent
 import com.app.barsys.utils.Config
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -37,7 +40,10 @@ class ExploreRecipeListAdapter(
     private val exploreRecipeList: ArrayList<PlayListsTable>
 ): RecyclerView.Adapter<ExploreRecipeListAdapter.MyViewHolder>() {
 
+    private val loadScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
     class MyViewHolder(view: View): RecyclerView.ViewHolder(view) {
+        var loadJob: Job? = null
         val layoutTitleText : TextView = view.findViewById(R.id.layoutTitleText)
         val seeAllLayout : RelativeLayout = view.findViewById(R.id.seeAllLayout)
         val recyclerViewOne : RecyclerView = view.findViewById(R.id.recyclerViewOne)
@@ -57,7 +63,8 @@ class ExploreRecipeListAdapter(
 
         // Runs on Main so the view setup below happens on the UI thread, after withContext has
         // finished filling recipeListCopy.
-        GlobalScope.launch(Dispatchers.Main) {
+        holder.loadJob?.cancel()
+        holder.loadJob = loadScope.launch(Dispatchers.Main) {
                 // Load the playlist's recipes off the main thread
                 withContext(Dispatchers.IO) {
 
@@ -127,6 +134,17 @@ class ExploreRecipeListAdapter(
     }
     override fun getItemCount(): Int {
         return exploreRecipeList.size
+    }
+
+    override fun onViewRecycled(holder: MyViewHolder) {
+        super.onViewRecycled(holder)
+        holder.loadJob?.cancel()
+        holder.loadJob = null
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        loadScope.coroutineContext.cancelChildren()
     }
 
     override fun getItemId(position: Int): Long {
