@@ -66,6 +66,7 @@ class PartyModeChooseMixlistAdapter(
         obj: MixlistTypeModel,
         playList: List<PlayListsTable>
     ) {
+        holder.itemView.visibility = View.VISIBLE
         holder.tvTitleOfMixlist.text =
             String.format("%s", obj.mixlistName ?: "Mixlist Name not available")
         // A new inner adapter is built on every bind, so this field only holds the adapter of the
