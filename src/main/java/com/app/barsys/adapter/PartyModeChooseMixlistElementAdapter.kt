@@ -97,7 +97,7 @@ class PartyModeChooseMixlistElementAdapter(
         } else {
             holder.riBlurImg.visibility = View.VISIBLE
             holder.itemView.setOnClickListener {
-                OpenWarningDialog(
+                openWarningDialog = OpenWarningDialog(
                     context,
                     context.getString(R.string.str_selected_mixlist),
                     "OK"
