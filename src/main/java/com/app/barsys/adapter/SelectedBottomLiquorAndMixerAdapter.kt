@@ -15,6 +15,7 @@ import com.app.barsys.models.LiquorAndMixerItemModel
 import com.app.barsys.services.BluetoothService
 import com.app.barsys.utils.Config
 import com.app.barsys.utils.Constants
+import java.util.Locale
 import kotlin.math.round
 
 class SelectedBottomLiquorAndMixerAdapter(private val itemList: List<LiquorAndMixerItemModel>, private val mContext:Context,
@@ -31,7 +32,7 @@ class SelectedBottomLiquorAndMixerAdapter(private val itemList: List<LiquorAndMi
         holder.title.text = selectedLiquor.title
         val isMlSelected = Config.getPrefBooleanDefTrue("isMlSelect")
         if (!isMlSelected) {
-            holder.qtyTv.text = String.format("%.2f",(Constants.ozConverter(selectedLiquor.qty)))+ " oz"
+            holder.qtyTv.text = String.format(Locale.US, "%.2f",(Constants.ozConverter(selectedLiquor.qty)))+ " oz"
         } else{
             holder.qtyTv.text = round(selectedLiquor.qty).toInt().toString()+" ml"
         }
@@ -72,7 +73,7 @@ class SelectedBottomLiquorAndMixerAdapter(private val itemList: List<LiquorAndMi
                     if (finalValue <= 0.20){
                         finalValue = 0.20
                     }
-                    holder.qtyTv.text = "${String.format("%.2f",finalValue)} $unit"
+                    holder.qtyTv.text = "${String.format(Locale.US, "%.2f",finalValue)} $unit"
                 }
                 // The value passed is in the displayed unit, not always ml.
                 updateQuantity.setQuantity(position,finalValue)
@@ -129,7 +130,7 @@ class SelectedBottomLiquorAndMixerAdapter(private val itemList: List<LiquorAndMi
             if (isMlSelectedNow){
                 holder.qtyTv.text = "${num.toInt()} $unit"
             } else {
-                holder.qtyTv.text = "${String.format("%.2f",num)} $unit"
+                holder.qtyTv.text = "${String.format(Locale.US, "%.2f",num)} $unit"
             }
             updateQuantity.setQuantity(position,num)
         }
