@@ -82,6 +82,8 @@ class SelectedIngredientsMixerAndGarnishAdapter(private val itemList: ArrayList<
                 // garnishQuantMetric is an index into the picker labels, and the isDigitsOnly
                 // check lets parseInt read it. An index past the end of the list shows "Piece(s)".
                 holder.qtyTextTv.text = if (Commons.pickerValue.size > Integer.parseInt(liquorAndMixerItemModel.garnishQuantMetric)) Commons.pickerValue[Integer.parseInt(liquorAndMixerItemModel.garnishQuantMetric)] else "Piece(s)"
+            } else {
+                holder.qtyTextTv.text = "Piece(s)"
             }
         } else {
             holder.qtyTextTv.visibility = View.GONE
