@@ -61,7 +61,7 @@ class SelectedLiquorAndMixerAdapter(
         holder.minusSignTv.setOnClickListener{
             // The step starts from the displayed text, so it works on the rounded value (whole ml
             // or two-decimal oz), not on model.qty.
-            var count = holder.qtyTv.text.toString().toDouble()
+            var count = holder.qtyTv.text.toString().replace(',', '.').toDouble()
             if (count > 0) {
                 if (isMlSelect){
                     // Steps down 5 ml or 0.25 oz, stopping at 0 instead of going negative.
@@ -87,7 +87,7 @@ class SelectedLiquorAndMixerAdapter(
 
         holder.plusSignLayout.setOnClickListener {
 
-            var count = holder.qtyTv.text.toString().toDouble()
+            var count = holder.qtyTv.text.toString().replace(',', '.').toDouble()
 
             // Lower quantity limits apply to a connected device of type 1
             if (BluetoothService.mBindedService != null && BluetoothService.mBindedService!!.btConnect && BarsysApplication.whichDeviceSelect == 1) {
