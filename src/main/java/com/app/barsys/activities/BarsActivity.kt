@@ -457,7 +457,7 @@ class BarsActivity : BaseActivity(), ProgressListener, ConnectionListener, Respo
             PropertyValuesHolder.ofFloat("scaleY", 1.1f)
         )
         zoomOutAnimator.duration = 1200
-        zoomOutAnimator.repeatCount = ObjectAnimator.INFINITE
+        zoomOutAnimator.repeatCount = 0
         zoomOutAnimator.repeatMode = ObjectAnimator.REVERSE
 
         val zoomInAnimator = ObjectAnimator.ofPropertyValuesHolder(

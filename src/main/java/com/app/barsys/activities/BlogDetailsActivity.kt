@@ -388,13 +388,13 @@ class BlogDetailsActivity : BaseActivity(), ResponseInterface, RecipeAdapter.Cra
     private fun setVideoView(barsDetailsModel: BlogsModel?) {
 
         player = SimpleExoPlayer.Builder(this).build()
-        // The zoom-in pulses the image to 110% over 1200 ms and reverses endlessly. The zoom-out
-        // would go to 90% over 1000 ms.
+        // The zoom-in takes the image to 110% over 1200 ms once. The zoom-out then goes to 90%
+        // over 1000 ms and reverses endlessly.
         val scaleX1 = PropertyValuesHolder.ofFloat("scaleX", 1.1f)
         val scaleY1 = PropertyValuesHolder.ofFloat("scaleY", 1.1f)
         val zoomInAnimator = ObjectAnimator.ofPropertyValuesHolder(blogImageView, scaleX1, scaleY1)
         zoomInAnimator.duration = 1200
-        zoomInAnimator.repeatCount = ValueAnimator.INFINITE
+        zoomInAnimator.repeatCount = 0
         zoomInAnimator.repeatMode = ValueAnimator.REVERSE
 
         val scaleX2 = PropertyValuesHolder.ofFloat("scaleX", 0.9f)

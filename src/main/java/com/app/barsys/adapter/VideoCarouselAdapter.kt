@@ -40,21 +40,23 @@ class VideoCarouselAdapter(
    var mediaPlayer: MediaPlayer=MediaPlayer()
     var videoViewHolder: VideoViewHolder? = null
     /**
-     * Holds the holder last bound at each position; entries are overwritten on rebind and never
-     * removed, so playback calls reach only positions already bound.
+     * Holds the holder last bound at each position; a holder rebound to another position drops
+     * its old entry, so playback calls reach only positions a holder currently shows.
      */
     private val viewHolderMap = mutableMapOf<Int, VideoViewHolder>()
+    private val createdHolders = mutableSetOf<VideoViewHolder>()
     private var isFirstCall = true
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.adapter_header_item, parent, false)
-        return VideoViewHolder(view)
+        return VideoViewHolder(view).also { createdHolders.add(it) }
     }
 
     override fun onBindViewHolder(holder: VideoViewHolder, @SuppressLint("RecyclerView") position: Int) {
         val model = videoUrls[position]
 
         val videoUri = Uri.parse(videoUrls[position].url)
+        viewHolderMap.entries.removeAll { it.value === holder }
         viewHolderMap[position] = holder
         holder.playerView.player = holder.player
         holder.playerView.useController=false
@@ -142,9 +144,11 @@ class VideoCarouselAdapter(
          * Each holder builds its own player, so recycled holders keep and reuse theirs.
          */
         val player: SimpleExoPlayer = SimpleExoPlayer.Builder(mContext).build()
+        var playerListener: Player.Listener? = null
 
         /**
-         * Both animators repeat forever in reverse: 1.1x over 1200 ms, 0.9x over 1000 ms.
+         * Zoom-in runs once to 1.1x over 1200 ms; zoom-out then repeats forever in reverse at 0.9x
+         * over 1000 ms.
          */
         val zoomIn: ObjectAnimator = ObjectAnimator.ofPropertyValuesHolder(
             thumbnail,
@@ -152,7 +156,7 @@ class VideoCarouselAdapter(
             PropertyValuesHolder.ofFloat("scaleY", 1.1f)
         ).apply {
             duration = 1200
-            repeatCount = ObjectAnimator.INFINITE
+            repeatCount = 0
             repeatMode = ObjectAnimator.REVERSE
         }
 
@@ -170,6 +174,13 @@ class VideoCarouselAdapter(
 
     override fun getItemCount(): Int {
         return videoUrls.size
+    }
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        createdHolders.forEach { it.player.release() }
+        createdHolders.clear()
+        viewHolderMap.clear()
+        videoViewHolder = null
     }
     fun stopVideo(position:Int){
         // The first call after construction only clears the flag; every later call stops the
@@ -231,24 +242,27 @@ class VideoCarouselAdapter(
 
             // On STATE_READY the first frame can show, so the zooming thumbnail is hidden and its
             // animation cancelled.
-            videoViewHolder!!.player.addListener(object : Player.Listener {
+            val holder = videoViewHolder!!
+            holder.playerListener?.let { holder.player.removeListener(it) }
+            holder.playerListener = object : Player.Listener {
                 override fun onPlaybackStateChanged(state: Int) {
                     when (state) {
                         SimpleExoPlayer.STATE_READY -> {
-                            videoViewHolder!!.thumbnail.visibility =View.GONE
+                            holder.thumbnail.visibility =View.GONE
                             zoomInOutAnimatorSet.cancel()
 
                         }
                         SimpleExoPlayer.STATE_ENDED ->{
                             // Rewinds to the start when playback ends.
-                            videoViewHolder!!.player.seekTo(0)
+                            holder.player.seekTo(0)
 
                         }
                         else -> {
                         }
                     }
                 }
-            })
+            }
+            holder.player.addListener(holder.playerListener!!)
 
             // Volume 1 is full sound and 0 is muted, following isSoundOn.
             if (isSoundOn){
@@ -260,7 +274,7 @@ class VideoCarouselAdapter(
 
     }
     /**
-     * Returns null for a position that has not been bound yet, and every playback method then does
+     * Returns null for a position with no holder currently bound, and every playback method then does
      * nothing.
      */
     fun getViewHolderForPosition(position: Int): VideoViewHolder? {
