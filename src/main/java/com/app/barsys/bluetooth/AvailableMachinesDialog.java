@@ -80,7 +80,7 @@ public class AvailableMachinesDialog extends DialogFragment {
         // Unlike the cross, cancel also broadcasts the disconnect action before closing, so
         // listeners treat it as giving up the connection.
         cancel.setOnClickListener(view1 -> {
-            activity.sendBroadcast(new Intent().setAction(ACTION_GATT_DISCONNECTED));
+            getActivity().sendBroadcast(new Intent().setAction(ACTION_GATT_DISCONNECTED));
             dismiss();
         });
         return view;
