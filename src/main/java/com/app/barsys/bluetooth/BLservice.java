@@ -108,8 +108,8 @@ public class BLservice implements DataListener {
   private static final String READ_CHARACTERISTIC_UUID_NEW3 = "fb1e4002-54ae-4a28-9f74-dfccb248601d";
 
   /**
-   * After a successful discovery writeCharacteristic is non-null. readCharacteristic is not
-   * assigned on the first-service path.
+   * After a successful discovery writeCharacteristic is non-null. readCharacteristic is null on
+   * the first-service path.
    */
   private BluetoothGattCharacteristic readCharacteristic, writeCharacteristic;
   public static final String BarsysTAG = "BarsysCoasterLogs";
@@ -294,14 +294,14 @@ public class BLservice implements DataListener {
     }
     this.activity = activity;
     if (bluetoothadapter == null) bluetoothadapter = mAdapter;
-    if (bluetoothadapter.isDiscovering()) {
-      bluetoothadapter.cancelDiscovery();
-      Log.e("checkBluetoothFunction", "cancelDiscover: ");
-    }
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
       if (ActivityCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
         return;
       }
+    }
+    if (bluetoothadapter.isDiscovering()) {
+      bluetoothadapter.cancelDiscovery();
+      Log.e("checkBluetoothFunction", "cancelDiscover: ");
     }
     if (enable) {
       mHandler.postDelayed(new Runnable() {
@@ -322,9 +322,9 @@ public class BLservice implements DataListener {
               // From Android 13 the flag overload is used; RECEIVER_EXPORTED also admits
               // broadcasts sent by other apps.
               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                activity.registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_EXPORTED);
+                activity.getApplicationContext().registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_EXPORTED);
               } else {
-                activity.registerReceiver(mBroadcastReceiver, filter);
+                activity.getApplicationContext().registerReceiver(mBroadcastReceiver, filter);
               }
               isReceiverRegistered = true;
             }
@@ -547,7 +547,7 @@ public class BLservice implements DataListener {
                     }
                   } else if (activity instanceof RecipeActivity) {
                     ((RecipeActivity) activity).setBluetoothIcon();
-                    if (BarsysApplication.whichDeviceSelect == 0) {
+                    if (BarsysApplication.whichDeviceSelect == 1) {
                       ((RecipeActivity) activity).checkMachineExistence(activity, Config.Companion.getPrefString("deviceName360"), "free360MixApiCall");
                     }
                   }
@@ -668,6 +668,7 @@ public class BLservice implements DataListener {
 
             // Each fallback overwrites both fields, and lookups run only inside the service found
             // above.
+            readCharacteristic = null;
             writeCharacteristic = gattService.getCharacteristic(UUID.fromString(GATT_CHARACTERISTIC_UUID));
             if (writeCharacteristic == null) {
               readCharacteristic = gattService.getCharacteristic(UUID.fromString(READ_CHARACTERISTIC_UUID_NEW));
