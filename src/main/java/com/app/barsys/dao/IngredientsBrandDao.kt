@@ -68,7 +68,7 @@ interface IngredientsBrandDao {
     @Query("SELECT * FROM ingredientsBrand Where pkBrandID IN(:ids) Order By brandName COLLATE NOCASE ASC")
     fun getAll(ids: List<Int>?): List<IngredientsBrand>
 
-    @Query("SELECT pkBrandID FROM ingredientsBrand Where pkBrandID IN(:name) Order By brandName COLLATE NOCASE ASC")
+    @Query("SELECT pkBrandID FROM ingredientsBrand Where brandName IN(:name) Order By brandName COLLATE NOCASE ASC")
     fun getIngredient(name: String?): List<Int>
 
     @get:Query("SELECT * FROM ingredientsBrand  Order By brandName ASC LIMIT 2")
