@@ -29,7 +29,7 @@ public interface IngredientsDao {
      */
     @Query("SELECT * FROM ingredients LIMIT :number")
     List<IngredientsTable> getAllLimitNoSearch(int number);
-    @Query("SELECT * FROM ingredients wHERE adminIngredientId > 0 ORDER BY ingredientName LIMIT 3 ")
+    @Query("SELECT * FROM ingredients wHERE adminIngredientId > 0 AND ingredientName LIKE '%' || :name || '%' ORDER BY ingredientName LIMIT 3 ")
     List<IngredientsTable> getAllLimit(String name);
 
     @Query("SELECT * FROM ingredients WHERE parentIngredientId =:ingredientId")
