@@ -355,9 +355,8 @@ public final class IngredientCountDao_Impl implements IngredientCountDao {
 
   @Override
   public List<IngredientCountModel> getAllLimit() {
-    // At most three rows, newest id first. With ids 1 to 5 this returns 5, 4, 3, and with fewer
-    // rows it returns what exists.
-    final String _sql = "SELECT * FROM ingredientCountModel ORDER BY id DESC LIMIT 3";
+    // At most four rows, highest count first. With fewer rows it returns what exists.
+    final String _sql = "SELECT * FROM ingredientCountModel ORDER BY count DESC LIMIT 4";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

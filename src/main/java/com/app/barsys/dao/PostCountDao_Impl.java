@@ -222,8 +222,8 @@ public final class PostCountDao_Impl implements PostCountDao {
 
   @Override
   public List<PostCountModel> getAllLimit() {
-    // Returns at most three rows, highest ids first. A table with fewer rows returns all of them.
-    final String _sql = "SELECT * FROM postCountModel ORDER BY id DESC LIMIT 3";
+    // Returns at most four rows, highest count first. A table with fewer rows returns all of them.
+    final String _sql = "SELECT * FROM postCountModel ORDER BY count DESC LIMIT 4";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

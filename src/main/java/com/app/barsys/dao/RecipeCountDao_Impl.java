@@ -310,8 +310,9 @@ public final class RecipeCountDao_Impl implements RecipeCountDao {
 
   @Override
   public List<RecipeCountModel> getAllLimit() {
-    // Returns at most three rows in descending id order, or fewer when the table is smaller.
-    final String _sql = "SELECT * FROM recipeCountModel ORDER BY id DESC LIMIT 3";
+    // Returns at most four rows with a nonzero count and fkRecipeDisp, in descending count order,
+    // or fewer when fewer rows match.
+    final String _sql = "SELECT * FROM recipeCountModel WHERE count != 0 AND fkRecipeDisp != 0 ORDER BY count DESC LIMIT 4";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
