@@ -111,6 +111,7 @@ public class MixersTable implements Parcelable {
         dest.writeString(this.baseSponsorImage);
         dest.writeInt(this.addedByAdminId);
         dest.writeInt(this.lastModifiedByAdminId);
+        dest.writeInt(this.parent_ingredient_id);
         dest.writeString(this.created);
         dest.writeString(this.updated);
         dest.writeString(this.quantity);
@@ -131,6 +132,7 @@ public class MixersTable implements Parcelable {
         this.baseSponsorImage = in.readString();
         this.addedByAdminId = in.readInt();
         this.lastModifiedByAdminId = in.readInt();
+        this.parent_ingredient_id = in.readInt();
         this.created = in.readString();
         this.updated = in.readString();
         this.quantity = in.readString();
