@@ -123,6 +123,8 @@ public class UserBaseModel implements Parcelable {
         dest.writeString(this.created);
         dest.writeString(this.updated);
         dest.writeString(this.type);
+        dest.writeString(this.barcode);
+        dest.writeString(this.location);
 
     }
 
@@ -140,6 +142,8 @@ public class UserBaseModel implements Parcelable {
         this.created = source.readString();
         this.updated = source.readString();
         this.type = source.readString();
+        this.barcode = source.readString();
+        this.location = source.readString();
     }
 
     protected UserBaseModel(Parcel in) {
@@ -152,6 +156,8 @@ public class UserBaseModel implements Parcelable {
         this.created = in.readString();
         this.updated = in.readString();
         this.type = in.readString();
+        this.barcode = in.readString();
+        this.location = in.readString();
     }
 
     @Override
