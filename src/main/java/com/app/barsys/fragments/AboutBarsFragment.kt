@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.app.barsys.R
 import com.app.barsys.models.BarsModel
 
-class AboutBarsFragment (private var mixologist: BarsModel?) : Fragment() {
+class AboutBarsFragment (private var mixologist: BarsModel? = null) : Fragment() {
     private lateinit var personImg: ImageView
     private lateinit var personNameTv: TextView
     override fun onCreateView(

@@ -15,7 +15,7 @@ import com.app.barsys.utils.Constants
 import com.bumptech.glide.Glide
 import com.makeramen.roundedimageview.RoundedImageView
 
-class AboutMixoLogistFragment(private var mixologist: MixologistModel?) : Fragment() {
+class AboutMixoLogistFragment(private var mixologist: MixologistModel? = null) : Fragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -19,7 +19,7 @@ import com.app.barsys.utils.AnalyticsEvent
 /**
  * isFromStarterKit picks starter-kit playlists instead of all playlists.
  */
-class BarsysMixlistFragment(val isFromStarterKit: Boolean) : Fragment() {
+class BarsysMixlistFragment(val isFromStarterKit: Boolean = false) : Fragment() {
 
     lateinit var barsysMixListRv: RecyclerView
     lateinit var noDataFoundTv: TextView

@@ -20,7 +20,7 @@ import com.app.barsys.utils.Config
  * setData overwrites the curated mixer and ingredient lists on the items of recipeModels, so the
  * caller's list is changed in place.
  */
-class CocktailsFragment(private val playListId: Int, private val recipeModels: ArrayList<RecipeModel>) :
+class CocktailsFragment(private val playListId: Int = 0, private val recipeModels: ArrayList<RecipeModel> = ArrayList()) :
     Fragment()
 {
     private lateinit var mixListDetailsRv: RecyclerView

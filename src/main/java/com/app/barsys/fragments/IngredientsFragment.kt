@@ -19,7 +19,7 @@ import com.app.barsys.models.CuratedIngredientsGarnishModel
 import com.app.barsys.models.RecipeModel
 import com.app.barsys.utils.Config
 
-class IngredientsFragment(private val playListId: Int, private val recipeModels: ArrayList<RecipeModel>) : Fragment(), View.OnClickListener {
+class IngredientsFragment(private val playListId: Int = 0, private val recipeModels: ArrayList<RecipeModel> = ArrayList()) : Fragment(), View.OnClickListener {
     private val ingredientList: ArrayList<CuratedIngredientsBaseModel> by lazy {
         ArrayList<CuratedIngredientsBaseModel>()
     }

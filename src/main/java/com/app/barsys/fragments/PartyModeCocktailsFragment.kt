@@ -20,8 +20,8 @@ import com.app.barsys.utils.Config
  * mixers and ingredients. playListId is only sent with the count event.
  */
 class PartyModeCocktailsFragment(
-    private val playListId: Int,
-    private val recipeModels: ArrayList<RecipeModel>
+    private val playListId: Int = 0,
+    private val recipeModels: ArrayList<RecipeModel> = ArrayList()
 ) : Fragment() {
 
     private lateinit var mixListDetailsRv: RecyclerView

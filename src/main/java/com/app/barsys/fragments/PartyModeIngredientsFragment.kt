@@ -27,7 +27,7 @@ import kotlin.math.roundToInt
  * Shows the combined ingredients, additional ingredients and garnishes
  * of the recipes in a party mode playlist.
  */
-class PartyModeIngredientsFragment(private val playListId: Int, private val recipeModels: ArrayList<RecipeModel>) : Fragment(), View.OnClickListener {
+class PartyModeIngredientsFragment(private val playListId: Int = 0, private val recipeModels: ArrayList<RecipeModel> = ArrayList()) : Fragment(), View.OnClickListener {
     /**
      * Lists start empty and are filled once per init call. They are never cleared, so a second
      * call adds to them.

@@ -20,7 +20,7 @@ import com.app.barsys.models.RecipeModel
 import com.app.barsys.utils.Config
 import com.app.barsys.utils.Constants
 
-class RecipeDetailsFragment(mRecipeModel: RecipeModel) : Fragment() {
+class RecipeDetailsFragment(mRecipeModel: RecipeModel = RecipeModel()) : Fragment() {
 
     private var recipeModel: RecipeModel = mRecipeModel
     private lateinit var ingredientRv: RecyclerView
