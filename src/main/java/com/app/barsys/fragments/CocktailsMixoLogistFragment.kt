@@ -15,7 +15,7 @@ import com.app.barsys.models.MixologistModel
 import com.app.barsys.models.UserRecipeModel
 import com.app.barsys.utils.AnalyticsEvent
 
-class CocktailsMixoLogistFragment(private var mixologist: MixologistModel?) : Fragment() {
+class CocktailsMixoLogistFragment(private var mixologist: MixologistModel? = null) : Fragment() {
 
     private lateinit var cocktailMixologistRv: RecyclerView
     private lateinit var noDataFoundTv: TextView
