@@ -37,6 +37,7 @@ class CraftParentFragment : Fragment() {
     private lateinit var barsys_img: ImageView
     private lateinit var fragmentTransaction: FragmentTransaction
     private lateinit var swipeLayout: LinearLayout
+    private val handler = Handler()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -121,7 +122,7 @@ class CraftParentFragment : Fragment() {
         // After a short delay, page 1 is rebuilt only when it no longer matches the connection. A
         // connected device 1 needs StationFragment, and anything else needs MyBarFragment. The
         // label text is the record of which fragment is shown.
-        Handler().postDelayed({
+        handler.postDelayed({
             if (BluetoothService.mBindedService != null && BluetoothService.mBindedService!!.btConnect) {
                 if (BarsysApplication.whichDeviceSelect == 1) {
                     if (myBarOrStationTv.text.toString() == resources.getString(R.string.my_bar))
@@ -132,11 +133,11 @@ class CraftParentFragment : Fragment() {
             } else {
                 // When disconnected while the station page is still showing, wait a further 500 ms
                 // before switching back to MyBarFragment.
-                if (myBarOrStationTv.text.toString() == resources.getString(R.string.station)) Handler().postDelayed({
+                if (myBarOrStationTv.text.toString() == resources.getString(R.string.station)) handler.postDelayed({
                     updateFragments()
                 }, 500)
-                else if (fragmentAdapter.getItem(0) is StationFragment)
-                    Handler().postDelayed({
+                else if (fragmentAdapter.getItem(1) is StationFragment)
+                    handler.postDelayed({
                         updateFragments()
                     }, 500)
             }
@@ -145,6 +146,11 @@ class CraftParentFragment : Fragment() {
 
 
         setBluetoothIcon()
+    }
+
+    override fun onPause() {
+        handler.removeCallbacksAndMessages(null)
+        super.onPause()
     }
 
     private fun setViewPager(viewPager: ViewPager, buttons: List<TextView>) {
@@ -258,7 +264,7 @@ class CraftParentFragment : Fragment() {
         try {
             if (::fragmentAdapter.isInitialized) {
                 val currentFragment = fragmentAdapter.getItem(1)
-                if (!::fragmentTransaction.isInitialized) fragmentTransaction =
+                fragmentTransaction =
                     requireFragmentManager().beginTransaction()
                 requireActivity().runOnUiThread {
                     // commitNow after state is saved throws, so in that case the swap is skipped
