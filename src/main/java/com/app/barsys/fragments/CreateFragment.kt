@@ -558,6 +558,11 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
         if (bottomSheetFragment != null && bottomViewRelativeLayout.visibility == View.VISIBLE) bottomSheetFragment?.dismissAllowingStateLoss()
     }
 
+    override fun onDestroyView() {
+        requireActivity().unregisterReceiver(deleteRecipeBroadcastReceiver)
+        super.onDestroyView()
+    }
+
     override fun updateQty(
         liquorItemTempList: ArrayList<LiquorAndMixerItemModel>,
         mixerItemTempList: ArrayList<LiquorAndMixerItemModel>
