@@ -131,6 +131,8 @@ class ExploreFragment : Fragment() {
     private var lastButtonPressTime: Long = 0
     private var buttonPressCount = 0
     private var isLike = false
+    private var indicatorCallback: ViewPager2.OnPageChangeCallback? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     private val requiredPressCount = 5
     private val timeWindowMillis: Long = 3000
@@ -689,7 +691,8 @@ class ExploreFragment : Fragment() {
         // Dot 0 is marked active because a newly set adapter starts on page 0.
         updateIndicator(0) // Set first indicator as active
 
-        videoViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        indicatorCallback?.let { videoViewPager.unregisterOnPageChangeCallback(it) }
+        indicatorCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -711,7 +714,7 @@ class ExploreFragment : Fragment() {
                 super.onPageSelected(position)
                 updateIndicator(position)
             }
-        })
+        }.also { videoViewPager.registerOnPageChangeCallback(it) }
     }
 
     // Scales the indicator of the current page while scrolling
@@ -799,7 +802,8 @@ class ExploreFragment : Fragment() {
         }
 
         // Register a listener to update the TextView when the page changes
-        videoViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { videoViewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // lastPosition must be updated before anything else reads it, because pauseVideo,
@@ -811,7 +815,7 @@ class ExploreFragment : Fragment() {
                 videoCarouselAdapter!!.stopVideo(previousPosition)
                 titleTextView.text = exploreVideoModels[position].name
             }
-        })
+        }.also { videoViewPager.registerOnPageChangeCallback(it) }
 
         soundImg.setOnClickListener {
             if (this.isSoundOn) {
@@ -853,7 +857,7 @@ class ExploreFragment : Fragment() {
         if (::layout2.isInitialized) layout2.visibility = View.VISIBLE
         if (::layout3.isInitialized) layout3.visibility = View.VISIBLE
         if (::layout4.isInitialized) layout4.visibility = View.VISIBLE
-        if (::layout6.isInitialized) layout6.visibility = View.VISIBLE
+        if (::layout6.isInitialized) layout6.visibility = View.GONE
         if (::layout7.isInitialized) layout7.visibility = View.VISIBLE
         if (::layout8.isInitialized) layout8.visibility = View.VISIBLE
     }
