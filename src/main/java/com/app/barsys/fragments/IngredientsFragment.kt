@@ -18,6 +18,7 @@ import com.app.barsys.models.CuratedIngredientsBaseModel
 import com.app.barsys.models.CuratedIngredientsGarnishModel
 import com.app.barsys.models.RecipeModel
 import com.app.barsys.utils.Config
+import com.google.gson.Gson
 
 class IngredientsFragment(private val playListId: Int = 0, private val recipeModels: ArrayList<RecipeModel> = ArrayList()) : Fragment(), View.OnClickListener {
     private val ingredientList: ArrayList<CuratedIngredientsBaseModel> by lazy {
@@ -82,10 +83,16 @@ class IngredientsFragment(private val playListId: Int = 0, private val recipeMod
             }
         }
 
+        ingredientList.clear()
+        additionalIngredientList.clear()
+        garnishList.clear()
         for (recipeModel in recipeModels) {
             for (model in recipeModel.curatedIngredientsBaseModels) {
-                model.recipeName.add(recipeModel.name)
+                if (!model.recipeName.contains(recipeModel.name)) {
+                    model.recipeName.add(recipeModel.name)
+                }
             }
+            val baseModels = ArrayList<CuratedIngredientsBaseModel>(recipeModel.curatedIngredientsBaseModels)
             // mixers are listed together with the base ingredients
             for (i in recipeModel.curatedMixersBaseModels.indices) {
                 val model = CuratedIngredientsBaseModel()
@@ -95,12 +102,12 @@ class IngredientsFragment(private val playListId: Int = 0, private val recipeMod
                 model.brand = recipeModel.curatedMixersBaseModels[i].brand
                 model.brandIcon = recipeModel.curatedMixersBaseModels[i].brandIcon
                 model.recipeName.add(recipeModel.name)
-                recipeModel.curatedIngredientsBaseModels.add(model)
+                baseModels.add(model)
             }
             // Rows are merged by exact name across all recipes. For example, Gin 30 in one recipe
-            // and Gin 45 in another give one row of 75, listing both recipe names. The first model
-            // seen is stored and mutated, so its recipe's own model also holds the sum.
-            for (model in recipeModel.curatedIngredientsBaseModels) {
+            // and Gin 45 in another give one row of 75, listing both recipe names. A copy of the
+            // first model seen is stored and mutated, so the recipe's own model keeps its amount.
+            for (model in baseModels) {
                 var contains = false
                 var idx = 0
                 for (i in ingredientList.indices) {
@@ -114,7 +121,7 @@ class IngredientsFragment(private val playListId: Int = 0, private val recipeMod
                     ingredientList[idx].baseQuantValue = ingredientList[idx].baseQuantValue + model.baseQuantValue
                     ingredientList[idx].recipeName.addAll(model.recipeName)
                 } else {
-                    ingredientList.add(model)
+                    ingredientList.add(Gson().fromJson(Gson().toJson(model), CuratedIngredientsBaseModel::class.java))
                 }
             }
 
@@ -217,7 +224,7 @@ class IngredientsFragment(private val playListId: Int = 0, private val recipeMod
         if (additionalIngredientList.isEmpty()) {
             additionalIngredientsTv.visibility = View.GONE
             rvAdditionalIngredients.visibility = View.GONE
-            line1.visibility = View.GONE
+            line2.visibility = View.GONE
         }
         // With no plain garnishes, the text is empty and the "unavailable" string is shown
         // instead.
