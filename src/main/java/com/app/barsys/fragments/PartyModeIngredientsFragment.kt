@@ -29,8 +29,8 @@ import kotlin.math.roundToInt
  */
 class PartyModeIngredientsFragment(private val playListId: Int = 0, private val recipeModels: ArrayList<RecipeModel> = ArrayList()) : Fragment(), View.OnClickListener {
     /**
-     * Lists start empty and are filled once per init call. They are never cleared, so a second
-     * call adds to them.
+     * Lists start empty and are filled on the first init call only. A later call reuses them as
+     * they are.
      */
     val ingredientList : ArrayList<CuratedIngredientsBaseModel> by lazy { ArrayList() }
     private val additionalIngredientList : ArrayList<CuratedIngredientsGarnishModel> by lazy { ArrayList() }
@@ -49,6 +49,7 @@ class PartyModeIngredientsFragment(private val playListId: Int = 0, private val 
 
     private var isMlSelect = true
     private var qtyMeasurementText = "ml"
+    private var isDataLoaded = false
 
 
     override fun onCreateView(
@@ -85,6 +86,7 @@ class PartyModeIngredientsFragment(private val playListId: Int = 0, private val 
         qtyMeasurementText = if (isMlSelect) "ml" else "oz"
 
         // Load the details of each recipe
+        if (!isDataLoaded) {
         for (recipe in recipeModels) {
             // isCustom 0 reads details through Config.getRecipe. Any other value is rebuilt as a
             // UserRecipeModel and converted back into the curated models.
@@ -160,7 +162,7 @@ class PartyModeIngredientsFragment(private val playListId: Int = 0, private val 
 
             // Mixers are copied into the base ingredient model and appended to the recipe's own
             // list before the merge below, so they are summed and shown alongside base
-            // ingredients. Each run of init appends them again.
+            // ingredients. Only the first run of init appends them.
             for (mm in _recipe.curatedMixersBaseModels) {
                 val mxtobbm = CuratedIngredientsBaseModel()
                 mxtobbm.name = mm.name
@@ -227,6 +229,9 @@ class PartyModeIngredientsFragment(private val playListId: Int = 0, private val 
                     if (!detected) garnishList.add(gg.name!!)
                 }
             }
+        }
+
+        isDataLoaded = true
         }
 
         // Sort ingredients, additional ingredients and garnishes by name
@@ -300,7 +305,7 @@ class PartyModeIngredientsFragment(private val playListId: Int = 0, private val 
         if (additionalIngredientList.isEmpty()){
             additionalIngredientsTv.visibility = View.GONE
             rvAdditionalIngredients.visibility = View.GONE
-            line1.visibility = View.GONE
+            line2.visibility = View.GONE
         }
 
         // Shows the unavailable text when no garnish has requiredExtra 0.
