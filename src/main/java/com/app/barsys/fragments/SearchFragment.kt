@@ -141,9 +141,8 @@ class SearchFragment : Fragment(), RecipeAdapter.CraftCallBack {
                 }
                 resetData()
                 Log.e("TAG", "onTextChanged: $which")
-                // The untrimmed text is passed here, so for the recipe tab the LIKE pattern keeps
-                // surrounding spaces.
-                searchFilter(which, s.toString(), offset)
+                // The trimmed text is passed here, matching the term used for later pages.
+                searchFilter(which, s.toString().trim(), offset)
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -713,15 +712,15 @@ class SearchFragment : Fragment(), RecipeAdapter.CraftCallBack {
                     )
                         ?.ingredientsDao()?.getIngredientById(it)
 
-                    // Only ingredients with a non-zero parent_ingredient_id get an entry in
-                    // parentChildMap here.
-                    if (tempIngredient?.parent_ingredient_id!=null && tempIngredient.parent_ingredient_id != 0) {
+                    // An ingredient gets an entry in parentChildMap when a station holds it
+                    // directly or holds its non-zero parent_ingredient_id.
+                    if (tempIngredient != null) {
 
                         for (station in stationModelList) {
 
                             // The first station holding either the ingredient itself or its parent
                             // wins. Later stations are not considered for that id.
-                            if (it == station.ingredient || tempIngredient.parent_ingredient_id == station.ingredient) {
+                            if (it == station.ingredient || (tempIngredient.parent_ingredient_id != 0 && tempIngredient.parent_ingredient_id == station.ingredient)) {
                                 parentChildMap[it] = station.ingredient
                                 break
                             }
