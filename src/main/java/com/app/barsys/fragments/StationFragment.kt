@@ -408,6 +408,7 @@ class StationFragment : Fragment(), OverPouringWarningFor360StationsDialog.OpenS
                         // Navigation happens 5 s after the accepted tap. During that window the
                         // guard above rejects further taps, so one tap leads to one screen change.
                         Handler(Looper.getMainLooper()).postDelayed({
+                            if (!isAdded) return@postDelayed
                             Config.startNewActivity(requireContext(), PartyModeReadyToPour::class.java, null)
                             (activity as StationActivity).finish()
                         }, 5000)
@@ -551,6 +552,7 @@ class StationFragment : Fragment(), OverPouringWarningFor360StationsDialog.OpenS
                 // shows "+" after the reload instead of its old values.
                 clearAllData()
                 Handler().postDelayed({
+                    if (!isAdded) return@postDelayed
                     stationIngredientsList.clear()
                     val dao = AppDatabase.getDatabase(requireContext())?.stationDao()
                     stationIngredientsList = dao!!.getAll() as ArrayList<StationModel>
@@ -562,6 +564,7 @@ class StationFragment : Fragment(), OverPouringWarningFor360StationsDialog.OpenS
                                 // Overfilled stations are capped first, then redrawn after a delay
                                 if (validatestatedata(stationIngredientsList, requireActivity())) {
                                     Handler().postDelayed({
+                                        if (!isAdded) return@postDelayed
                                         stationIngredientsList.clear()
                                         stationIngredientsList =
                                             AppDatabase.getDatabase(requireContext())?.stationDao()!!
@@ -888,6 +891,7 @@ class StationFragment : Fragment(), OverPouringWarningFor360StationsDialog.OpenS
                             stationProgressBar,
                             R.color.progress_green
                         )
+                        nameStation.setTextColor(resources.getColor(R.color.white))
                     }
 
                     if (fromDate < mills) {
