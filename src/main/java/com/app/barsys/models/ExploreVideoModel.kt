@@ -23,6 +23,7 @@ public class ExploreVideoModel {
 
 
     private fun decodeJson(jsonObject: JsonObject) {
+        id = Config.getJsonInt(jsonObject, "id")
         url = Config.getJsonString(jsonObject, "url")
         thumbimage = Config.getJsonString(jsonObject, "thumbimage")
         name = Config.getJsonString(jsonObject, "name")
