@@ -62,11 +62,14 @@ class MixologistModel() : Parcelable {
         dest.writeString(userDisplayImage)
         dest.writeInt(hasHardware)
         dest.writeInt(usertype)
+        dest.writeString(instagram_profile_url)
+        dest.writeString(twitter_profile_url)
+        dest.writeString(facebook_profile_url)
     }
 
     /**
      * Reads in the writeToParcel order: id, username, email, aboutMe, slug, both images,
-     * hasHardware, usertype.
+     * hasHardware, usertype, then the instagram, twitter and facebook profile URLs.
      */
     protected constructor(parcel: Parcel) : this() {
         id = parcel.readInt()
@@ -78,6 +81,9 @@ class MixologistModel() : Parcelable {
         userDisplayImage = parcel.readString()
         hasHardware = parcel.readInt()
         usertype = parcel.readInt()
+        instagram_profile_url = parcel.readString()
+        twitter_profile_url = parcel.readString()
+        facebook_profile_url = parcel.readString()
     }
 
     /**
