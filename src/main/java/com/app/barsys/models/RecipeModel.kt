@@ -93,13 +93,13 @@ class RecipeModel {
         curatedMixersBaseModels = ArrayList()
         curatedIngredientsGarnishModels = ArrayList()
 
-        val jsonArrayBase = Config.getJsonArray(jsonObject, "curated_recipe_ingredient_base")!!
+        val jsonArrayBase = Config.getJsonArray(jsonObject, "curated_recipe_ingredient_base")
         if (jsonArrayBase != null) {
             curatedIngredientsBaseModels =
                 CuratedIngredientsBaseModel.getAllIngredientsBase(jsonArrayBase)
         }
 
-        val jsonArrayGarnish = Config.getJsonArray(jsonObject, "curated_recipe_ingredient_garnish")!!
+        val jsonArrayGarnish = Config.getJsonArray(jsonObject, "curated_recipe_ingredient_garnish")
         if (jsonArrayGarnish != null) {
             curatedIngredientsGarnishModels =
                 com.app.barsys.models.CuratedIngredientsGarnishModel.getAllIngredientsGarnish(
@@ -107,7 +107,7 @@ class RecipeModel {
                 )
         }
 
-        val jsonArrayMixers = Config.getJsonArray(jsonObject, "curated_recipe_ingredient_mixer")!!
+        val jsonArrayMixers = Config.getJsonArray(jsonObject, "curated_recipe_ingredient_mixer")
         if (jsonArrayMixers != null) {
             curatedMixersBaseModels =
                 com.app.barsys.models.CuratedMixersBaseModel.getAllMixers(jsonArrayMixers)
