@@ -120,7 +120,7 @@ class UserMixerModel() : Parcelable {
     }
 
     /**
-     * These nine values form the parcel layout. readFromParcel and the Parcel constructor both
+     * These eleven values form the parcel layout. readFromParcel and the Parcel constructor both
      * read them back in exactly this sequence, so any change must be made in all three places.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -132,9 +132,11 @@ class UserMixerModel() : Parcelable {
         dest.writeInt(fkIngredientMixer)
         dest.writeString(created)
         dest.writeString(updated)
-        // type goes last, after the timestamps, unlike its place among the declared fields. Both
+        // type goes after the timestamps, unlike its place among the declared fields. Both
         // readers expect it in this position.
         dest.writeString(type)
+        dest.writeString(barcode)
+        dest.writeString(location)
     }
 
 
@@ -152,6 +154,8 @@ class UserMixerModel() : Parcelable {
         created = source.readString()
         updated = source.readString()
         type = source.readString()
+        barcode = source.readString()
+        location = source.readString()
     }
 
 
@@ -169,6 +173,8 @@ class UserMixerModel() : Parcelable {
         this.created = `in`.readString()
         this.updated = `in`.readString()
         this.type = `in`.readString()
+        this.barcode = `in`.readString()
+        this.location = `in`.readString()
     }
 
 
