@@ -185,7 +185,7 @@ class BluetoothService : Service() {
         (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (getSystemService(NOTIFICATION_SERVICE) as NotificationManager).deleteNotificationChannel(
-                NOTIFICATION_CHANNEL
+                "BarsysCoaster"
             )
         }
         super.onDestroy()
@@ -258,11 +258,16 @@ class BluetoothService : Service() {
                     e.printStackTrace()
                 }
                 stopForeground(true)
+            } else if (action1 == BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED &&
+                intent.getIntExtra(BluetoothAdapter.EXTRA_CONNECTION_STATE, BluetoothAdapter.ERROR) !=
+                BluetoothAdapter.STATE_CONNECTED
+            ) {
+                // A connection state other than connected posts no connected notification.
             } else {
 
                 // Every other registered action, including "barsys.coaster.connected" and
-                // ACTION_CONNECTION_STATE_CHANGED, is treated as connected and posts the connected
-                // notification.
+                // ACTION_CONNECTION_STATE_CHANGED reporting a connected state, is treated as
+                // connected and posts the connected notification.
                 val i = Intent(context, MyReceiver2::class.java)
                 i.action = "barsys.coaster.self.disconnected"
                 // The intent names MyReceiver2 explicitly, and FLAG_IMMUTABLE keeps its contents
