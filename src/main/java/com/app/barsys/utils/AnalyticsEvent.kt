@@ -65,6 +65,10 @@ class AnalyticsEvent {
     var isViewFourShowLiqour = false
     var isViewFiveShowLiqour = false
 
+    // Items counted at once when a section enters, keyed by its layout manager. The listener
+    // attached for that entry takes them as already seen.
+    private val countedOnEntry = HashMap<LinearLayoutManager, List<Any>>()
+
     fun setRecipeCountFromRecyclerView(recyclerView: RecyclerView, context: Context, recipeModels: List<RecipeModel>,
                                        layoutManager: LinearLayoutManager) {
         // Without a token no listener is attached. Items scrolled past afterwards stay uncounted,
@@ -77,9 +81,15 @@ class AnalyticsEvent {
             // starts a fresh list, and the same items are counted again.
             val seenPositions = mutableListOf<RecipeModel>()
             var countedItems = 0
+            countedOnEntry.remove(layoutManager)
             val scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
+                    // Items already counted at once on this entry are taken as seen.
+                    countedOnEntry.remove(layoutManager)?.let { counted ->
+                        counted.filterIsInstance<RecipeModel>().forEach { if (!seenPositions.contains(it)) seenPositions.add(it) }
+                        countedItems = seenPositions.size
+                    }
                     // This reacts only when the first visible position changes. A scroll that
                     // changes only the last visible item is ignored.
                     val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
@@ -135,6 +145,7 @@ class AnalyticsEvent {
                 val custom = recipeModels[crrVisiblePosition].id
                 Log.e("viewCount", "name: ${recipeModels[crrVisiblePosition].name}")
                 setRecipeCountIntoDataBase(context, custom)
+                countedOnEntry[layoutManager] = listOf(recipeModels[crrVisiblePosition])
             }
         }
     }
@@ -153,6 +164,7 @@ class AnalyticsEvent {
                     setRecipeCountIntoDataBase(context, recipeModels[i].id)
                     Log.e("viewCount", "name: $name")
                 }
+                countedOnEntry[layoutManager] = recipeModels.subList(firstVisibleItemPosition, lastVisibleItemPosition + 1).toList()
             }
         }
     }
@@ -163,6 +175,7 @@ class AnalyticsEvent {
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
             val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
             if (firstVisibleItemPosition != RecyclerView.NO_POSITION && lastVisibleItemPosition != RecyclerView.NO_POSITION && firstVisibleItemPosition <= lastVisibleItemPosition) {
+                val counted = mutableListOf<Any>()
                 for (i in firstVisibleItemPosition..lastVisibleItemPosition) {
                     var name = ""
                     var id = 0
@@ -173,18 +186,22 @@ class AnalyticsEvent {
                         whichType = 0
                         name = baseList[i].name
                         id = baseList[i].id
+                        counted.add(baseList[i])
                     } else if (!mixersList.isNullOrEmpty()) {
                         whichType = 1
                         name = mixersList[i].name
                         id = mixersList[i].id
+                        counted.add(mixersList[i])
                     } else if (!garnishList.isNullOrEmpty()) {
                         whichType = 2
                         name = garnishList[i].name
                         id = garnishList[i].id
+                        counted.add(garnishList[i])
                     }
                     setIngredientCountIntoDataBase(context, id, whichType)
                     Log.e("ingredientCount", "name: $name")
                 }
+                countedOnEntry[layoutManager] = counted
             }
         }
     }
@@ -195,6 +212,7 @@ class AnalyticsEvent {
             val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
             val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
             if (firstVisibleItemPosition != RecyclerView.NO_POSITION && lastVisibleItemPosition != RecyclerView.NO_POSITION && firstVisibleItemPosition <= lastVisibleItemPosition) {
+                val counted = mutableListOf<Any>()
                 for (i in firstVisibleItemPosition..lastVisibleItemPosition) {
                     var name = ""
                     var id = 0
@@ -205,14 +223,17 @@ class AnalyticsEvent {
                         whichType = 0
                         name = blogList[i].title!!
                         id = blogList[i].id
+                        counted.add(blogList[i])
                     } else if (!playList.isNullOrEmpty()) {
                         whichType = 1
                         name = playList[i].name!!
                         id = playList[i].playListId
+                        counted.add(playList[i])
                     }
                     setNewsPlayListCountIntoDataBase(context, id, whichType)
                     Log.e("newsCount", "name: $name")
                 }
+                countedOnEntry[layoutManager] = counted
             }
         }
     }
@@ -385,9 +406,15 @@ class AnalyticsEvent {
             var lastPosition: Array<Int?> = arrayOf(-1, -1)
             val seenPositions = mutableListOf<RecipeModel>()
             var countedItems = 0
+            countedOnEntry.remove(layoutManager)
             val scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
+                    // Items already counted at once on this entry are taken as seen.
+                    countedOnEntry.remove(layoutManager)?.let { counted ->
+                        counted.filterIsInstance<RecipeModel>().forEach { if (!seenPositions.contains(it)) seenPositions.add(it) }
+                        countedItems = seenPositions.size
+                    }
                     // Only completely visible items count here, so a cell cut off at the edge is
                     // not counted until it is fully shown.
                     val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
@@ -424,9 +451,15 @@ class AnalyticsEvent {
             var lastPosition: Array<Int?> = arrayOf(-1, -1)
             val seenPositions = ArrayList<Any>()
             var countedItems = 0
+            countedOnEntry.remove(layoutManager)
             val scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
+                    // Items already counted at once on this entry are taken as seen.
+                    countedOnEntry.remove(layoutManager)?.let { counted ->
+                        counted.forEach { if (!seenPositions.contains(it)) seenPositions.add(it) }
+                        countedItems = seenPositions.size
+                    }
                     val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                     val lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
 
@@ -561,9 +594,15 @@ class AnalyticsEvent {
             var lastPosition: Array<Int?> = arrayOf(-1, -1)
             val seenPositions = mutableListOf<Any>()
             var countedItems = 0
+            countedOnEntry.remove(layoutManager)
             val scrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
+                    // Items already counted at once on this entry are taken as seen.
+                    countedOnEntry.remove(layoutManager)?.let { counted ->
+                        counted.forEach { if (!seenPositions.contains(it)) seenPositions.add(it) }
+                        countedItems = seenPositions.size
+                    }
                     val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                     val lastVisibleItemPosition = layoutManager.findLastCompletelyVisibleItemPosition()
 
