@@ -57,7 +57,8 @@ class AnalyticsEventStationScrollListener (
                         }
                     }
 
-                    if (!displayItemList.contains(addedIngredientKey)) {
+                    val isNewIngredient = !displayItemList.contains(addedIngredientKey)
+                    if (isNewIngredient) {
                         displayItemList.add(addedIngredientKey)
                         // The flag is passed as 1 for an alternate ingredient and 0 for a stored
                         // name.
@@ -70,9 +71,11 @@ class AnalyticsEventStationScrollListener (
                     if (dy > 0 && (lastDy.element) <= 0) {
                         // Scrolling down
                         displayItemList.clear()
+                        if (isNewIngredient) displayItemList.add(addedIngredientKey)
                     } else if (dy < 0 && (lastDy.element) >= 0) {
                         // Scrolling up
                         displayItemList.clear()
+                        if (isNewIngredient) displayItemList.add(addedIngredientKey)
                     }
 
                     lastDy.element = dy

@@ -42,20 +42,23 @@ class AnalyticsEventVerticalScrollListener(
                     lastDisplayedItemPosition[0] = currentItemPosition
                     val recipeName = recipeModels[currentItemPosition].name
                     val recipeId = recipeModels[currentItemPosition].id
-                    if (!displayItemList.contains(recipeId)) {
+                    val isNewRecipe = !displayItemList.contains(recipeId)
+                    if (isNewRecipe) {
                         displayItemList.add(recipeId)
                         analyticsEvent.setRecipeCountIntoDataBase(context, recipeId)
                         Log.e("viewCount", "name: $recipeName")
                     }
 
                     // A stored 0 counts as either direction, so any nonzero dy after a 0 clears
-                    // the seen list. The same item can then be counted again.
+                    // the seen list. Items counted earlier can then be counted again.
                     if (dy > 0 && lastDy[0] <= 0) {
                         // Scrolling down
                         displayItemList.clear()
+                        if (isNewRecipe) displayItemList.add(recipeId)
                     } else if (dy < 0 && lastDy[0] >= 0) {
                         // Scrolling up
                         displayItemList.clear()
+                        if (isNewRecipe) displayItemList.add(recipeId)
                     }
                     // Recorded only when a new position is reached, not on every callback.
                     lastDy[0] = dy

@@ -66,22 +66,25 @@ class CustomPostCountVerticalScrollListener(
                     }
                 }
 
-                if (!displayItemList.contains(id)) {
+                val isNew = !displayItemList.contains(id)
+                if (isNew) {
                     displayItemList.add(id)
                     analyticsEvent.setNewsPlayListCountIntoDataBase(context, id, type)
                     Log.e("newsCount", "name: $name")
                 }
 
-                // The clear runs after the add, so on a reversal the current id is not kept. A
-                // previous delta of zero also counts as a reversal.
+                // The clear runs after the add, so on a reversal the current id is kept only if
+                // it was just counted. A previous delta of zero also counts as a reversal.
                 if (dy > 0 && lastDy.element <= 0) {
                     // User is scrolling down, and the previous scroll direction was up or no scrolling,
                     // so clear the displayItemList
                     displayItemList.clear()
+                    if (isNew) displayItemList.add(id)
                 } else if (dy < 0 && lastDy.element >= 0) {
                     // User is scrolling up, and the previous scroll direction was down or no scrolling,
                     // so clear the displayItemList
                     displayItemList.clear()
+                    if (isNew) displayItemList.add(id)
                 }
 
                 lastDy.element = dy

@@ -41,22 +41,25 @@ class CustomRecipeCountVerticalScrollListener(
                 // the same order, or this read goes out of bounds.
                 val name = recipeModels[firstVisibleItemPosition].name
                 val id = recipeModels[firstVisibleItemPosition].id
-                if (!displayItemList.contains(id)) {
+                val isNew = !displayItemList.contains(id)
+                if (isNew) {
                     displayItemList.add(id)
                     analyticsEvent.setRecipeCountIntoDataBase(context, id, true)
                     Log.e("viewCount", "name: $name")
                 }
 
-                // Clearing after the add drops the current id as well. A previous delta of zero
-                // also triggers the clear.
+                // Clearing after the add keeps the current id only if it was just counted. A
+                // previous delta of zero also triggers the clear.
                 if (dy > 0 && lastDy[0] <= 0) {
                     // User is scrolling down, and the previous scroll direction was up or no scrolling,
                     // so clear the displayItemList
                     displayItemList.clear()
+                    if (isNew) displayItemList.add(id)
                 } else if (dy < 0 && lastDy[0] >= 0) {
                     // User is scrolling up, and the previous scroll direction was down or no scrolling,
                     // so clear the displayItemList
                     displayItemList.clear()
+                    if (isNew) displayItemList.add(id)
                 }
 
                 lastDy[0] = dy

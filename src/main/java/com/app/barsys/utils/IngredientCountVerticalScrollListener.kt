@@ -68,22 +68,25 @@ class IngredientCountVerticalScrollListener(
                     }
                 }
 
-                if (!displayItemList.contains(id)) {
+                val isNew = !displayItemList.contains(id)
+                if (isNew) {
                     displayItemList.add(id)
                     analyticsEvent.setIngredientCountIntoDataBase(context, id, isGarnish)
                     Log.e("ingredientCount", "name: $name")
                 }
 
-                // The clear follows the add, so the id that saw the reversal is dropped. A
-                // previous dy of zero counts as a reversal.
+                // The clear follows the add, so the id that saw the reversal is kept only if it
+                // was just counted. A previous dy of zero counts as a reversal.
                 if (dy > 0 && lastDy.element <= 0) {
                     // User is scrolling down, and the previous scroll direction was up or no scrolling,
                     // so clear the displayItemList
                     displayItemList.clear()
+                    if (isNew) displayItemList.add(id)
                 } else if (dy < 0 && lastDy.element >= 0) {
                     // User is scrolling up, and the previous scroll direction was down or no scrolling,
                     // so clear the displayItemList
                     displayItemList.clear()
+                    if (isNew) displayItemList.add(id)
                 }
 
                 // Written for every processed item, so within one call only the first item can see

@@ -63,22 +63,25 @@ class PostCountVerticalScrollListener(
                     }
                 }
 
-                if (!displayItemList.contains(id)) {
+                val isNew = !displayItemList.contains(id)
+                if (isNew) {
                     displayItemList.add(id)
                     analyticsEvent.setNewsPlayListCountIntoDataBase(context, id, type)
                     Log.e("newsCount", "name: $name")
                 }
 
-                // Clearing after the add drops the current id. A previous dy of zero also counts
-                // as a reversal.
+                // Clearing after the add keeps the current id only if it was just counted. A
+                // previous dy of zero also counts as a reversal.
                 if (dy > 0 && lastDy.element <= 0) {
                     // User is scrolling down, and the previous scroll direction was up or no scrolling,
                     // so clear the displayItemList
                     displayItemList.clear()
+                    if (isNew) displayItemList.add(id)
                 } else if (dy < 0 && lastDy.element >= 0) {
                     // User is scrolling up, and the previous scroll direction was down or no scrolling,
                     // so clear the displayItemList
                     displayItemList.clear()
+                    if (isNew) displayItemList.add(id)
                 }
 
                 // Written per processed item, so within one call only the first item can trigger a
