@@ -87,12 +87,12 @@ class CocktailsStarterKitCleanupDialog(private val context: Context) : Dialog(co
 
                 if (perishable != null) {
                     oldStation.perishable = perishable
-                    // The first perishable station ends the check; an expired one disables continuing
+                    // A perishable station skips the ingredient match; an expired one disables continuing
                     if (oldStation.perishable!!) {
                         // A perishable station counts as expired when its updated time is earlier
                         // than the current UTC time.
-                        disabled = Config.getMillisFromTimeStamp(oldStation.updated) < Config.getCurrentMillisForUTC()
-                        break
+                        disabled = disabled || Config.getMillisFromTimeStamp(oldStation.updated) < Config.getCurrentMillisForUTC()
+                        continue
                     }
                 }
 
@@ -120,6 +120,8 @@ class CocktailsStarterKitCleanupDialog(private val context: Context) : Dialog(co
             isEnabled = !disabled && differStationsList.isEmpty()
             if (!isEnabled)
                 alpha = 0.5F
+            else
+                alpha = 1F
             setOnClickListener {
                 hideDialog()
                 val bundle = Bundle()
