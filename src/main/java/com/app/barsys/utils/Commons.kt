@@ -15,8 +15,8 @@ import java.util.regex.Pattern
 
 class Commons {
     fun dpToPx(dp: Int, context: Context): Int {
-        // Uses physical xdpi over 160, not the density bucket. With xdpi 320, 10 dp gives 20 px.
-        val px = Math.round(dp * (context.getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT))
+        // Uses the density bucket over 160. With densityDpi 320, 10 dp gives 20 px.
+        val px = Math.round(dp * (context.getResources().getDisplayMetrics().densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT))
         return px
     }
 
