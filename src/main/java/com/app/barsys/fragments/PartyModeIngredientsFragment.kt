@@ -141,7 +141,7 @@ class PartyModeIngredientsFragment(private val playListId: Int = 0, private val 
                     val inggg = CuratedIngredientsGarnishModel()
                     inggg.id = item.id
                     inggg.name =
-                        AppDatabase.getDatabase(requireContext())?.garnishDao()?.getNameById(item.id)
+                        AppDatabase.getDatabase(requireContext())?.garnishDao()?.getNameById(item.fkIngredientGarnish)
                     inggg.fkIngredientGarnish = item.fkIngredientGarnish
                     inggg.fkRecipeDisp = item.fkCustomRecipeDisp
                     // Both quantity fields must be non-null, or the !! throws.

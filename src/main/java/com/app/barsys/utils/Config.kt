@@ -479,7 +479,7 @@ class Config {
                     curatedIngredientsBaseModel.fkIngredientBase = userCuratedIngredientsBaseModels[j].fkIngredientBase
                     curatedIngredientsBaseModel.baseQuantValue = userCuratedIngredientsBaseModels[j].baseQuantValue?.toDouble()!!
                     recipeModels[i].curatedIngredientsBaseModels.add(curatedIngredientsBaseModel)
-                    ingredientsName.append(recipeModels[i].curatedIngredientsBaseModels[j].name)
+                    ingredientsName.append(curatedIngredientsBaseModel.name)
                     ingredientsName.append(", ")
                 }
                 for (j in userCuratedMixersBaseModels.indices) {
@@ -489,7 +489,7 @@ class Config {
                     curatedMixersBaseModel.fkIngredientMixer = userCuratedMixersBaseModels[j].fkIngredientMixer
                     curatedMixersBaseModel.mixerQuantValue = userCuratedMixersBaseModels[j].mixerQuantValue
                     recipeModels[i].curatedMixersBaseModels.add(curatedMixersBaseModel)
-                    ingredientsName.append(recipeModels[i].curatedMixersBaseModels[j].name)
+                    ingredientsName.append(curatedMixersBaseModel.name)
                     ingredientsName.append(", ")
                 }
 
@@ -621,7 +621,7 @@ class Config {
                     ingredientsName1
                 }
 
-                ingredient = ingredient.split(",").joinToString(", ") { it.replaceFirstChar { char -> char.uppercaseChar() } }
+                ingredient = ingredient.split(",").joinToString(", ") { it.trim().replaceFirstChar { char -> char.uppercaseChar() } }
                 recipeModels[i].recipesIngredients = ingredient
             }
             return recipeModels
@@ -1167,7 +1167,7 @@ class Config {
         fun getMillisFromTimeStamp(timeStamp: String?): Long {
             val utc_format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.getDefault())
             utc_format.timeZone = TimeZone.getTimeZone("UTC")
-            return utc_format.parse(timeStamp!!)!!.time + 86400000 // + 24Hours
+            return utc_format.parse(timeStamp!!.replace(Regex("(\\.\\d{3})\\d+Z$"), "$1Z"))!!.time + 86400000 // + 24Hours
         }
 
         /**
@@ -1551,14 +1551,13 @@ class Config {
                     {
                         val curatedIngredientsGarnishModel = CuratedIngredientsGarnishModel()
                         curatedIngredientsGarnishModel.id = userCuratedGarnish.id
-                        curatedIngredientsGarnishModel.name = AppDatabase.getDatabase(context)?.garnishDao()?.getNameById(userCuratedGarnish.id)
+                        curatedIngredientsGarnishModel.name = AppDatabase.getDatabase(context)?.garnishDao()?.getNameById(userCuratedGarnish.fkIngredientGarnish)
                         curatedIngredientsGarnishModel.fkIngredientGarnish = userCuratedGarnish.fkIngredientGarnish
                         // An empty or missing metric becomes 0; any other text must be an integer
                         // or toInt throws.
                         curatedIngredientsGarnishModel.garnishQuantMetric = if( userCuratedGarnish.garnishQuantMetric?.isNotEmpty() == true) userCuratedGarnish.garnishQuantMetric!!.toInt() else 0
                         curatedIngredientsGarnishModel.fkRecipeDisp = userCuratedGarnish.fkCustomRecipeDisp
                         curatedIngredientsGarnishModel.requiredExtra = userCuratedGarnish.requiredExtra
-                        curatedIngredientsGarnishModel.garnishQuantMetricName = AppDatabase.getDatabase(context)?.garnishDao()?.getNameById(userCuratedGarnish.id)
                         recipeModel.curatedIngredientsGarnishModels.add(curatedIngredientsGarnishModel)
                     }
                 }
@@ -1690,10 +1689,10 @@ class Config {
 
             // Adjust the value based on the direction
             System.out.println("Adjusting: value=$this, unit=$unit, increase=$increase, step=$step, min=$min, max=$max")
-            val adjustedValue = if (increase) this + step else this - step
+            val adjustedValue = if (increase) (this + step).coerceAtMost(max) else (this - step).coerceAtLeast(min)
 
             // Convert to milliliters if the unit is Oz
-            return if(unit == "oz"){
+            return if(unit.equals("oz", ignoreCase = true)){
                 adjustedValue.ozToMl()
             }else{
                 adjustedValue
