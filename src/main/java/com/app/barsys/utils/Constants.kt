@@ -25,6 +25,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import java.io.IOException
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.Normalizer
 import java.util.Locale
 import java.util.TimeZone
@@ -401,8 +402,10 @@ object  Constants {
 
         targetsMixers1.forEach { category ->
             var mixerIngredient = AppDatabase.getDatabase(context)!!.mixersDao()!!
-                .getIngredientsByName(category)!!
-            mixersList.add(mixerIngredient)
+                .getIngredientsByName(category)
+            if (mixerIngredient != null) {
+                mixersList.add(mixerIngredient)
+            }
         }
         return mixersList
     }
@@ -586,9 +589,9 @@ object  Constants {
         }
         // The input is treated as millilitres and the result as ounces: "59.147" gives "2.00". A
         // comma separator is accepted, so "29,5735" gives "1.00". Other non-numeric text throws
-        // NumberFormatException. The output uses the default locale's decimal separator.
+        // NumberFormatException. The output always uses a point as its decimal separator.
         val value = quantityValue.toFloat() / 29.5735
-        return String.format("%.2f", value)
+        return String.format(Locale.US, "%.2f", value)
     }
 
     // Function to convert ounces to milliliters (mL)
@@ -596,7 +599,7 @@ object  Constants {
         // Rounded to two places by formatting and re-parsing: 1 oz gives 29.57 and 2 oz gives
         // 59.15.
         val milliliters = ounces * 29.5735
-        return String.format("%.2f", milliliters).toDouble()  // Formats to two decimal places
+        return String.format(Locale.US, "%.2f", milliliters).toDouble()  // Formats to two decimal places
     }
 
     fun getMLFromOzRoundUp(ounces: Double): Double {
@@ -1217,7 +1220,7 @@ object  Constants {
     }
 
     fun roundTwoDecimals(d: Double): Double {
-        val twoDForm = DecimalFormat("0.00")
+        val twoDForm = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
         // 1.239 gives 1.24. DecimalFormat rounds half to even by default.
         return java.lang.Double.valueOf(twoDForm.format(d))
     }
