@@ -165,8 +165,12 @@ class CustomBottomSheetDialogFragment : BottomSheetDialogFragment,
         // The listener is set in onStart, so it is set again each time the sheet starts. On
         // dismiss the bottom bar comes back and the edited lists go back through updateQty.
         dialog?.setOnDismissListener(DialogInterface.OnDismissListener { dialog: DialogInterface? ->
-            createFragment.bottomViewRelativeLayout.visibility = View.VISIBLE
-            updateList.updateQty(liquorItemList, mixerItemList)
+            if (::createFragment.isInitialized) {
+                createFragment.bottomViewRelativeLayout.visibility = View.VISIBLE
+            }
+            if (::updateList.isInitialized) {
+                updateList.updateQty(liquorItemList, mixerItemList)
+            }
         })
 
         craftTv?.setOnClickListener {
