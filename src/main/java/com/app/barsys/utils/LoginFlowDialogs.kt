@@ -744,6 +744,9 @@ class LoginFlowDialogs {
                 whichSelect = 1
             }
             preferenceOne_3.setOnClickListener {
+                if (preferenceQuestionList[currentQuestionPosition].optionAnswerModelList.size < 3) {
+                    return@setOnClickListener
+                }
                 errorTv.visibility = View.GONE
                 preferenceOneOneIv.setImageDrawable(context.resources.getDrawable(R.drawable.de_select_round_2))
                 preferenceOneTwoIv.setImageDrawable(context.resources.getDrawable(R.drawable.de_select_round_2))
@@ -864,6 +867,7 @@ class LoginFlowDialogs {
 
                     addPreferenceQuestionsModel.fk_preferences_questions_answer_options_id = selectedAnswerOptionList.map { it.id }.joinToString(",")
 
+                    answerOptionList.clear()
                     for (optionAnswerModel in selectedAnswerOptionList) {
                         val title = optionAnswerModel.title
                         if (title != null) {
@@ -883,6 +887,8 @@ class LoginFlowDialogs {
                         currentQuestionPosition++
                         selectedCategories = 0
                         selectedAnswerOptionList.clear()
+                        flexboxLayout.removeAllViews()
+                        questionTextView.text = preferenceQuestionList[currentQuestionPosition].title
 
                         for (i in preferenceQuestionList[currentQuestionPosition].optionAnswerModelList.indices) {
                             var isItemClick = false
@@ -999,7 +1005,7 @@ class LoginFlowDialogs {
 
             dob.time = date
 
-            dob.set(dob.get(Calendar.YEAR),dob.get(Calendar.MONTH)+1,dob.get(Calendar.DAY_OF_MONTH))
+            dob.set(dob.get(Calendar.YEAR),dob.get(Calendar.MONTH),dob.get(Calendar.DAY_OF_MONTH))
 
             var age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
 
@@ -1034,7 +1040,7 @@ class LoginFlowDialogs {
             if (!selectedCountryCode.isNullOrEmpty()) {
                 val selectedCountryDetails: CountryDetailsModel? =
                     allCountryDetailsList.find { it -> it.dial_code.lowercase().trim() == selectedCountryCode.lowercase().trim() }
-                setDrinking_age(selectedCountryDetails?.drinking_age!!)
+                setDrinking_age(selectedCountryDetails?.drinking_age ?: "")
             }
 
             if(!getDrinking_age().isNullOrEmpty() && TextUtils.isDigitsOnly(getDrinking_age()))
