@@ -26,8 +26,8 @@ class OpenWarningDialog(context: Context, text: String, btn_text: String) : Dial
         val btnDismiss = dialog.findViewById<AppCompatButton>(R.id.btnNext)
         val tvInfo = dialog.findViewById<TextView>(R.id.tvPartyModeWarningInfo)
 
-        tvInfo.text = String.format(text)
-        btnDismiss.text = String.format(btn_text)
+        tvInfo.text = text
+        btnDismiss.text = btn_text
 
         btnDismiss.setOnClickListener {
             // Either branch closes the dialog. The comparison is case-sensitive.
