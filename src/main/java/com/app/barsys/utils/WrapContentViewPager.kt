@@ -12,14 +12,29 @@ class WrapContentViewPager(context: Context, attrs: AttributeSet?) : ViewPager(c
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
 
         var heightMeasureSpecNew = heightMeasureSpec
-        val view: View? = getChildAt(currentItem)
+        val view: View? = currentPageView()
         if (view != null) {
-            // The child at currentItem is measured with unbounded height. The pager is then
-            // measured at exactly that height. With no child at that index, the parent's height
+            // The current page's child is measured with unbounded height. The pager is then
+            // measured at exactly that height. With no page child, the parent's height
             // spec is used unchanged.
             view.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             heightMeasureSpecNew = View.MeasureSpec.makeMeasureSpec(view.measuredHeight, View.MeasureSpec.EXACTLY)
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpecNew)
+    }
+
+    private fun currentPageView(): View? {
+        var best: View? = null
+        var bestDistance = Int.MAX_VALUE
+        for (i in 0 until childCount) {
+            val child = getChildAt(i)
+            if ((child.layoutParams as? ViewPager.LayoutParams)?.isDecor == true) continue
+            val distance = Math.abs(child.left - paddingLeft - scrollX)
+            if (distance < bestDistance) {
+                best = child
+                bestDistance = distance
+            }
+        }
+        return best
     }
 }
