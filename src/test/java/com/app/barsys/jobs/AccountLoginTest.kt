@@ -414,6 +414,23 @@ class AccountLoginTest : AppTest() {
         assertEquals(millis(yearsAgo(20)), server.accounts.getValue(id)["dateOfBirth"].asLong)
     }
 
+    /** A day or month of 00 is refused on the birth-date screen; no rolled-over date reaches the account. */
+    @Test
+    fun aZeroDayOrMonthIsRefused() {
+        val id = signIn("+15550001515")
+        Config.setPrefString("dialCode", "+1")
+        val dob = open(DOBActivity::class.java, Intent().putExtra("isFromLogin", false).putExtra("phoneNumber", "%2B15550001515"))
+        dob.enterDate("00061990")
+        dob.tap(R.id.continueTv)
+        assertEquals(text(R.string.str_please_enter_a_valid_date), toast())
+        dob.enterDate("15001990")
+        dob.tap(R.id.continueTv)
+        assertEquals(text(R.string.str_please_enter_valid_month), toast())
+        idle(1000)
+        assertEquals(0L, server.accounts.getValue(id)["dateOfBirth"].asLong)
+        assertNull(nextScreen())
+    }
+
     /** A phone in Paris, outside the first eight countries: the login form preselects France's +33, and the picker lists it. */
     @Test
     fun aPhoneInParisGetsFrance() {
