@@ -358,13 +358,28 @@ class BrowseTest : AppTest() {
         val chat = chatWithAPhoto()
         chat.findViewById<EditText>(R.id.messageInput).setText("something with gin please")
         click(chat, R.id.ivSend)
-        // The reply joins the chat only when it parsed into an AIChatBotResponse with actions.
+        // The reply joins the chat once it parsed into an AIChatBotResponse.
         val rows = chat.findViewById<RecyclerView>(R.id.rvChat)
         waitUntil { rows.adapter!!.itemCount == 2 }
         assertEquals(1, server.uploads.size)
         val asked = server.chatLog.single()
         assertEquals(userId.toString(), asked["user_id"].asString)
         assertTrue(asked["image_url"].asString.endsWith(server.uploads.keys.single()))
+    }
+
+    @Test
+    fun aQuestionWithoutAPhotoGetsAReplyEvenWithNoCocktailInIt() {
+        signedInWithCatalogue()
+        onTheInternet()
+        val chat = open(AIChatbotActivity::class.java)
+        chat.findViewById<EditText>(R.id.messageInput).setText("hello there")
+        // Here the chat client answers on its own thread, so the stand-in answers once the click
+        // has settled and the wait below leaves the main looper alone.
+        synchronized(server) { click(chat, R.id.ivSend) }
+        val rows = chat.findViewById<RecyclerView>(R.id.rvChat)
+        repeat(500) { if (rows.adapter!!.itemCount < 2) Thread.sleep(20) }
+        assertEquals(2, rows.adapter!!.itemCount)
+        assertEquals("", server.chatLog.single()["image_url"].asString)
     }
 
     @Test

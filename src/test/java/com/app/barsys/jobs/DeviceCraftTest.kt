@@ -67,6 +67,15 @@ class DeviceCraftTest : DeviceTest() {
     }
 
     @Test
+    fun anIngredientWithNoParentCraftsFromTheStationHoldingIt() {
+        storeStation(1, 5, "0", 500.0)
+        storeRecipe(gimlet.replace("\"id\": 31", "\"id\": 33").replace("\"fkIngredientBase\": 51", "\"fkIngredientBase\": 5")
+            .replace("\"id\": 111", "\"id\": 113").replace("\"id\": 211", "\"id\": 213").replace("\"fkRecipeDisp\": 31", "\"fkRecipeDisp\": 33"))
+        home.onCraftClick(33)
+        assertEquals("{\"5\":5}", startedScreen(PouringActivity::class.java).getStringExtra("parentChildMapJson"))
+    }
+
+    @Test
     fun tooLittleOnTheParentStationIsRefused() {
         storeStation(1, 5, "0", 20.0)
         home.onCraftClick(31)
