@@ -388,8 +388,10 @@ class BrowseTest : AppTest() {
         val chat = chatWithAPhoto()
         click(chat, R.id.ivClose)
         chat.findViewById<EditText>(R.id.messageInput).setText("something with gin please")
-        click(chat, R.id.ivSend)
-        idle(); Thread.sleep(500); idle()
+        // The question goes out without the photo; the chat client answers on its own thread, so
+        // the stand-in answers once the click has settled.
+        synchronized(server) { click(chat, R.id.ivSend); idle() }
+        Thread.sleep(500); idle()
         assertTrue(server.uploads.isEmpty())
     }
 
