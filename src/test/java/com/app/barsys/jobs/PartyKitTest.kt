@@ -26,6 +26,7 @@ import com.app.barsys.models.StationModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -110,12 +111,25 @@ class PartyKitTest : AppTest() {
         assertEquals(4, nextStarted(StationSummaryActivity::class.java)!!.kit().size)
 
         assertFalse(dialogWith(2 to 1, 8 to 48).canContinue()) // lime juice, filled two days ago
+        assertFalse(dialogWith(8 to 1, 1 to 1).canContinue()) // fresh lime juice before vodka
         val foreign = dialogWith(2 to 1, 1 to 1) // vodka is not in the kit
         assertFalse(foreign.canContinue())
         foreign.findViewById<View>(R.id.tvCleanStation).performClick()
         val clean = nextStarted(StationSelectionActivity::class.java)!!
         assertFalse(clean.getBooleanExtra("isFromStationCleanUp", true))
         assertEquals(listOf(GIN, "Tonic Water", "Lime Juice", "Simple Syrup"), clean.kit())
+    }
+
+    @Test
+    fun fillingStationsStopsAtAnExpiredPerishableStationAfterAFreshOne() {
+        ginKitOn360()
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        listOf(8 to 1, 14 to 48).forEachIndexed { i, (ingredient, hoursAgo) -> db.stationDao().insert(StationModel().apply { // lime juice fresh, lemon juice two days old
+            id = i + 1; station_name = "${i + 1}"; device_name = "BARSYS_360_0001"; this.ingredient = ingredient; quentity = 300.0
+            type = "1"; updated = format.format(Date(System.currentTimeMillis() - hoursAgo * 3_600_000L)) }) }
+        val party = open(PartyModeMixlistDetailsActivity::class.java, Intent().putExtra("playListId", KIT).putExtra("isFromMyMixList", false))
+        party.findViewById<View>(R.id.tvProceedToFillStations).performClick()
+        assertNull(nextStarted(StationActivity::class.java))
     }
 
     // ---- F3: create a party mixlist ----

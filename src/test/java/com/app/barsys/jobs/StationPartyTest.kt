@@ -117,6 +117,21 @@ class StationPartyTest : DeviceTest() {
         assertEquals("200,1,60.0,4,120.0" + ",0".repeat(10), machine.received.first { it.startsWith("200,") })
     }
 
+    @Test
+    fun readyToPourCraftsAnIngredientWithoutParentFromItsOwnStation() {
+        userWith360()
+        db.ingredientsDao().insertAll(arrayListOf(IngredientsTable().apply { id = 108; name = "House Vodka"; parent_ingredient_id = 0 }))
+        storeRecipe("""{"id": 1, "name": "House Shot", "slug": "house-shot",
+            "curated_recipe_ingredient_base": [{"id": 11, "fkRecipeDisp": 1, "fkIngredientBase": 108, "name": "House Vodka", "baseQuantValue": "60"}],
+            "curated_recipe_ingredient_mixer": [], "curated_recipe_ingredient_garnish": []}""")
+        connect360(openHome())
+        storeStation(1, 108, "0", 120.0)
+        val list = open(PartyModeReadyToPour::class.java).findViewById<RecyclerView>(R.id.rvPartyModeReadyToPour)
+        list.measure(exactly(1000), exactly(3000)); list.layout(0, 0, 1000, 3000)
+        list.getChildAt(0).performClick()
+        startedScreen(PouringActivity::class.java)
+    }
+
     companion object {
         const val NAME = "BARSYS_360_0001"
         const val GIN = "Harbor London Dry Gin"
