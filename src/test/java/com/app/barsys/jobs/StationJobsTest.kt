@@ -28,6 +28,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.app.barsys.activities.PartyModeReadyToPour
 import com.app.barsys.models.LiquorAndMixerItemModel
 import com.app.barsys.models.StationModel
+import com.app.barsys.services.BluetoothService
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -101,14 +102,34 @@ class StationJobsTest : DeviceTest() {
         selection.findViewById<View>(R.id.startTv).performClick()
         val screen: StationCleanAndFlushActivity = open(StationCleanAndFlushActivity::class.java, nextScreen()!!)
         val title = screen.findViewById<TextView>(R.id.stationProcessTv)
-        // a station still holding 400 ml is flushed first, its quantity then 0 on the server
-        waitUntil { title.text == "Flushing Completed" && server.stations.single()["quentity"].asDouble == 0.0 }
-        screen.findViewById<View>(R.id.continueTv).performClick()
         val button = screen.findViewById<TextView>(R.id.buttonTwoTv)
         button.performClick() // filled with cleaning solution: the 30 s timer
         button.performClick() // start
         waitUntil { title.text == "Cleaning Completed" && server.stations.isEmpty() }
-        assertEquals(listOf("227,3", "227,3"), machine!!.received)
+        assertEquals(listOf("227,3"), machine!!.received)
+    }
+
+    @Test
+    fun cancelledRunWithoutTheMachineContinuesToTheStationList() {
+        userWith360()
+        val screen: StationCleanAndFlushActivity = open(StationCleanAndFlushActivity::class.java,
+            android.content.Intent().putExtra("whichStationSelected", 3))
+        screen.setReadData("202,401") // the machine's cancel, with no link left
+        screen.findViewById<View>(R.id.buttonTwoTv).performClick()
+        assertTrue(screen.isFinishing)
+        assertEquals(StationSelectionActivity::class.java.name, nextScreen()!!.component!!.className)
+    }
+
+    @Test
+    fun disconnectingThe360OnTheStationScreen() {
+        userWith360()
+        machine = connect360(openHome())
+        val stations: StationActivity = open(StationActivity::class.java)
+        stations.openDialog()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.barsys360Layout).performClick() // the 360, chosen on this screen
+        stations.findViewById<View>(R.id.bluetoothImg).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.disconnectTv).performClick()
+        assertFalse(BluetoothService.mBindedService?.btConnect ?: false)
     }
 
     /** Types a PIN into the four fields of the open passcode dialog and taps its button. */

@@ -23,7 +23,9 @@ import com.app.barsys.utils.Config
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 /** Party mode and starter-kit station jobs (jobs.md §2 E2, F1, F2, F3) through their screens and the stand-ins. */
@@ -85,6 +87,18 @@ class StationPartyTest : DeviceTest() {
             .map { listOf(it["station_name"].asString, it["ingredient"].asInt, it["quentity"].asDouble) })
         var next: Intent? = null
         waitUntil { idle(1000); next = nextScreen()?.takeIf { it.component!!.className == PartyModeReadyToPour::class.java.name } ?: next; next != null }
+    }
+
+    @Test
+    fun leavingRightAfterStartHostingOpensNothing() {
+        userWith360()
+        connect360(openHome())
+        val screen = Robolectric.buildActivity(StationActivity::class.java, kitIntent(kit(GIN to 300.0))).setup()
+        ShadowDialog.getShownDialogs().forEach { it.dismiss() } // the "fill the stations" notice
+        screen.get().findViewById<View>(R.id.btnStartHosting).performClick()
+        screen.pause().stop().destroy() // Back before the 5 s are up
+        idle(6000)
+        assertNull(generateSequence { nextScreen() }.firstOrNull { it.component!!.className == PartyModeReadyToPour::class.java.name })
     }
 
     @Test
