@@ -29,6 +29,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 
 /** H1: a drink put together on the Create tab and crafted, from the bottom sheet on a coaster or from the station list on a 360. */
@@ -91,6 +92,16 @@ class CreatePourTest : DeviceTest() {
         open(PouringActivity::class.java, pour)
         runUntil { machine.received.any { it.startsWith("200,") } }
         assertEquals("200,45.0,90.0" + ",00.00".repeat(12), machine.received.single { it.startsWith("200,") })
+    }
+
+    @Test
+    fun aCraftedCustomDrinkIsReportedWithWhatWentIntoIt() {
+        home = connectFromHome(R.id.barsys_coaster_layout, coaster())
+        open(PouringActivity::class.java, Intent().putExtra("liquorItemList", arrayListOf(LiquorAndMixerItemModel("Northern Vodka", 45.0, 101)))
+            .putExtra("mixerItemList", arrayListOf(LiquorAndMixerItemModel("Ginger Beer", 90.0, 205))))
+        fun crafted() = ShadowLog.getLogsForTag("UAirship").map { it.msg }.filter { it.startsWith("event: drink_crafted ") }
+        waitUntil { crafted().isNotEmpty() }
+        assertTrue(crafted().single(), "recipe_name=Custom Drink, base_spirits=[Northern Vodka], mixers=[Ginger Beer]" in crafted().single())
     }
 
     @Test

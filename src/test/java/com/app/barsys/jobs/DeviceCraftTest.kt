@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.barsys.R
 import com.app.barsys.activities.HomeActivity
 import com.app.barsys.activities.PouringActivity
+import com.app.barsys.activities.RecipeActivity
 import com.app.barsys.database.IngredientsTable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -72,6 +73,14 @@ class DeviceCraftTest : DeviceTest() {
         storeRecipe(gimlet.replace("\"id\": 31", "\"id\": 33").replace("\"fkIngredientBase\": 51", "\"fkIngredientBase\": 5")
             .replace("\"id\": 111", "\"id\": 113").replace("\"id\": 211", "\"id\": 213").replace("\"fkRecipeDisp\": 31", "\"fkRecipeDisp\": 33"))
         home.onCraftClick(33)
+        assertEquals("{\"5\":5}", startedScreen(PouringActivity::class.java).getStringExtra("parentChildMapJson"))
+    }
+
+    @Test
+    fun recipeDetailsCraftAnIngredientHeldDirectlyOnAStation() {
+        storeStation(1, 5, "0", 500.0)
+        storeRecipe(gimlet.replace("31", "33").replace("111", "113").replace("211", "213").replace("\"fkIngredientBase\": 51", "\"fkIngredientBase\": 5")) // the generic gin, no parent
+        open(RecipeActivity::class.java, android.content.Intent().putExtra("recipeId", 33)).findViewById<View>(R.id.craftTv).performClick()
         assertEquals("{\"5\":5}", startedScreen(PouringActivity::class.java).getStringExtra("parentChildMapJson"))
     }
 

@@ -59,6 +59,21 @@ class HomeOwnContentTest : AppTest() {
     }
 
     @Test
+    fun aDrinkWithAFractionOfAMlShowsItsTotalUnderACommaLocale() {
+        signInWithCatalogue()
+        val default = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            val screen = open(SaveDrinkActivity::class.java, Intent()
+                .putExtra("liquorItemList", arrayListOf(LiquorAndMixerItemModel("Northern Vodka", 45.6, 101)))
+                .putExtra("mixerItemList", arrayListOf(LiquorAndMixerItemModel("Ginger Beer", 90.0, 205))))
+            assertEquals("46.0 ml", screen.findViewById<TextView>(R.id.ingredientsItemTextTv).text.toString())
+        } finally {
+            java.util.Locale.setDefault(default)
+        }
+    }
+
+    @Test
     fun twoSavedDrinksKeepTheirOwnLines() {
         val userId = signInWithCatalogue()
         saveDrink("Garden Mule")

@@ -75,6 +75,17 @@ class PartyKitTest : AppTest() {
     }
 
     @Test
+    fun setUpStationsCountsEachQuantityOnceOnEveryTap() {
+        ginKitOn360()
+        val screen = setUpStations()
+        nextStarted(StationSummaryActivity::class.java)
+        screen.findViewById<View>(R.id.btnSetupStations).performClick()
+        val handed = nextStarted(StationSummaryActivity::class.java)!!.getBundleExtra("bundleParams")!!
+            .getParcelableArrayList<CuratedIngredientsBaseModel>("isSerializableExtra")!!
+        assertEquals(mapOf(GIN to 120.0, "Tonic Water" to 120.0, "Lime Juice" to 20.0, "Simple Syrup" to 15.0), handed.associate { it.name to it.baseQuantValue })
+    }
+
+    @Test
     fun mixlistIngredientsAndThePartyKitCountEachQuantityOnce() {
         ginKitOn360()
         val list = open(MixDetailsActivity::class.java, Intent().putExtra("playListId", KIT)).findViewById<RecyclerView>(R.id.rvIngredients)

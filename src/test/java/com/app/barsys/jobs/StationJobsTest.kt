@@ -168,9 +168,9 @@ class StationJobsTest : DeviceTest() {
     }
 
     /** The quantity screen for station 1, as a station tile opens it with the given item. */
-    private fun quantityScreen(garnish: Int = -1, fromStation: Boolean = true): SelectQuantityActivity =
+    private fun quantityScreen(garnish: Int = -1, fromStation: Boolean = true, ml: Double = 0.0): SelectQuantityActivity =
         open(SelectQuantityActivity::class.java, android.content.Intent()
-            .putExtra("item", LiquorAndMixerItemModel("Gin", 0.0, 2)).putExtra("isFromStation", fromStation)
+            .putExtra("item", LiquorAndMixerItemModel("Gin", ml, 2)).putExtra("isFromStation", fromStation)
             .putExtra("isSelectedPosition", 1).putExtra("isGarnishSelect", garnish))
 
     private fun SelectQuantityActivity.add(whole: String, fraction: String = "00"): String? {
@@ -202,6 +202,15 @@ class StationJobsTest : DeviceTest() {
         oz.findViewById<EditText>(R.id.etDottedSelector).setText("")
         "123".forEach { oz.findViewById<EditText>(R.id.etDottedSelector).append("$it") } // two digits in oz
         assertEquals("12", oz.findViewById<EditText>(R.id.etDottedSelector).text.toString())
+    }
+
+    @Test
+    fun aTypedQuantityReplacesTheStationsOldOne() {
+        userWith360()
+        machine = connect360(openHome())
+        val screen = quantityScreen(ml = 300.0)
+        screen.add("500")
+        assertEquals(500.0, (shadowOf(screen).resultIntent.getSerializableExtra("item") as LiquorAndMixerItemModel).qty, 0.0)
     }
 
     @Test
