@@ -83,6 +83,14 @@ class CatalogueSyncTest {
     }
 
     @Test
+    fun recipeWithoutCuratedListsStillSyncs() {
+        val recipes = RecipeModel().getAllRecipe(JsonParser.parseString("""[{"id": 13, "name": "Neat Rum"}]"""))
+
+        assertEquals(listOf("Neat Rum"), recipes.map { it.name })
+        assertEquals(0, recipes.single().curatedIngredientsGarnishModels.size)
+    }
+
+    @Test
     fun queriesFilterAsTheirCallersExpect() {
         syncCatalogue()
 
