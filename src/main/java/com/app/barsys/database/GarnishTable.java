@@ -61,25 +61,25 @@ public class GarnishTable implements Parcelable {
 
     private void  decodeJson(JsonObject jsonObject)
     {
-        id = Config.Companion_2.getJsonInt(jsonObject,"id");
-        name = Config.Companion_2.getJsonString(jsonObject,"name");
-        garnishSponsor = Config.Companion_2.getJsonString(jsonObject,"garnishSponsor");
+        id = Config.Companion.getJsonInt(jsonObject,"id");
+        name = Config.Companion.getJsonString(jsonObject,"name");
+        garnishSponsor = Config.Companion.getJsonString(jsonObject,"garnishSponsor");
         // An empty sponsor or sponsor image is stored as the text "none"; any other value is kept
         // as returned.
         if(garnishSponsor.equalsIgnoreCase(""))
         {
             garnishSponsor = "none";
         }
-        garnishSponsorImage = Config.Companion_2.getJsonString(jsonObject,"garnishSponsorImage");
+        garnishSponsorImage = Config.Companion.getJsonString(jsonObject,"garnishSponsorImage");
         if(garnishSponsorImage.equalsIgnoreCase(""))
         {
             garnishSponsorImage="none";
         }
-        addedByAdminId = Config.Companion_2.getJsonInt(jsonObject,"addedByAdminId");
-        lastModifiedByAdminId = Config.Companion_2.getJsonInt(jsonObject,"lastModifiedByAdminId");
-        created = Config.Companion_2.getJsonString(jsonObject,"created");
-        updated = Config.Companion_2.getJsonString(jsonObject,"updated");
-        zero_proof = Config.Companion_2.getJsonString(jsonObject,"is_zero_proof");
+        addedByAdminId = Config.Companion.getJsonInt(jsonObject,"addedByAdminId");
+        lastModifiedByAdminId = Config.Companion.getJsonInt(jsonObject,"lastModifiedByAdminId");
+        created = Config.Companion.getJsonString(jsonObject,"created");
+        updated = Config.Companion.getJsonString(jsonObject,"updated");
+        zero_proof = Config.Companion.getJsonString(jsonObject,"is_zero_proof");
     }
     public GarnishTable() {
     }

@@ -52,16 +52,16 @@ public class GlassModel  {
 
     private void  decodeJson(JsonObject jsonObject)
     {
-         id= Config.Companion_2.getJsonInt(jsonObject,"id");
-         name = Config.Companion_2.getJsonString(jsonObject,"name");
+         id= Config.Companion.getJsonInt(jsonObject,"id");
+         name = Config.Companion.getJsonString(jsonObject,"name");
          // Sponsor fields are kept as returned, with no "none" substitution for empty values.
-         glassSponsor = Config.Companion_2.getJsonString(jsonObject,"glassSponsor");
-         glassSponsorImage = Config.Companion_2.getJsonString(jsonObject,"glassSponsorImage");
-         glassType = Config.Companion_2.getJsonInt(jsonObject,"glassType");
-         addedByAdminId = Config.Companion_2.getJsonInt(jsonObject,"addedByAdminId");
-         lastModifiedByAdminId = Config.Companion_2.getJsonInt(jsonObject,"lastModifiedByAdminId");
-         created = Config.Companion_2.getJsonString(jsonObject,"created");
-         updated  = Config.Companion_2.getJsonString(jsonObject,"updated");
+         glassSponsor = Config.Companion.getJsonString(jsonObject,"glassSponsor");
+         glassSponsorImage = Config.Companion.getJsonString(jsonObject,"glassSponsorImage");
+         glassType = Config.Companion.getJsonInt(jsonObject,"glassType");
+         addedByAdminId = Config.Companion.getJsonInt(jsonObject,"addedByAdminId");
+         lastModifiedByAdminId = Config.Companion.getJsonInt(jsonObject,"lastModifiedByAdminId");
+         created = Config.Companion.getJsonString(jsonObject,"created");
+         updated  = Config.Companion.getJsonString(jsonObject,"updated");
     }
 
 }

@@ -41,13 +41,13 @@ public class IceModel  {
 
     private void  decodeJson(JsonObject jsonObject)
     {
-        id= Config.Companion_2.getJsonInt(jsonObject,"id");
-        iceName = Config.Companion_2.getJsonString(jsonObject,"iceName");
-        iceImage = Config.Companion_2.getJsonString(jsonObject,"iceImage");
-        addedByAdminId = Config.Companion_2.getJsonInt(jsonObject,"addedByAdminId");
-        lastModifiedByAdminId = Config.Companion_2.getJsonInt(jsonObject,"lastModifiedByAdminId");
-        created = Config.Companion_2.getJsonString(jsonObject,"created");
-        updated  = Config.Companion_2.getJsonString(jsonObject,"updated");
+        id= Config.Companion.getJsonInt(jsonObject,"id");
+        iceName = Config.Companion.getJsonString(jsonObject,"iceName");
+        iceImage = Config.Companion.getJsonString(jsonObject,"iceImage");
+        addedByAdminId = Config.Companion.getJsonInt(jsonObject,"addedByAdminId");
+        lastModifiedByAdminId = Config.Companion.getJsonInt(jsonObject,"lastModifiedByAdminId");
+        created = Config.Companion.getJsonString(jsonObject,"created");
+        updated  = Config.Companion.getJsonString(jsonObject,"updated");
     }
 
 }

@@ -184,25 +184,25 @@ public int id;
      */
     private void  decodeJson(JsonObject jsonObject)
     {
-        id = Config.Companion_2.getJsonInt(jsonObject,"id");
-        name = Config.Companion_2.getJsonString(jsonObject,"name");
-         baseSponsor = Config.Companion_2.getJsonString(jsonObject,"baseSponsor");
+        id = Config.Companion.getJsonInt(jsonObject,"id");
+        name = Config.Companion.getJsonString(jsonObject,"name");
+         baseSponsor = Config.Companion.getJsonString(jsonObject,"baseSponsor");
         // An empty baseSponsor becomes "none"; baseSponsorImage is kept as returned, even when
         // empty.
         if(baseSponsor.equalsIgnoreCase(""))
         {
             baseSponsor = "none";
         }
-        baseSponsorImage = Config.Companion_2.getJsonString(jsonObject,"baseSponsorImage");
-        addedByAdminId = Config.Companion_2.getJsonInt(jsonObject,"addedByAdminId");
-        lastModifiedByAdminId = Config.Companion_2.getJsonInt(jsonObject,"lastModifiedByAdminId");
-        created = Config.Companion_2.getJsonString(jsonObject,"created");
-        updated  = Config.Companion_2.getJsonString(jsonObject,"updated");
-        upc_number  = Config.Companion_2.getJsonString(jsonObject,"upc_number");
-        ingredient_quantity  =  Config.Companion_2.getJsonInt(jsonObject,"ingredient_quantity");
-        brand =  Config.Companion_2.getJsonInt(jsonObject,"brand");
-        parent_ingredient_id =  Config.Companion_2.getJsonInt(jsonObject,"parent_ingredient_id");
+        baseSponsorImage = Config.Companion.getJsonString(jsonObject,"baseSponsorImage");
+        addedByAdminId = Config.Companion.getJsonInt(jsonObject,"addedByAdminId");
+        lastModifiedByAdminId = Config.Companion.getJsonInt(jsonObject,"lastModifiedByAdminId");
+        created = Config.Companion.getJsonString(jsonObject,"created");
+        updated  = Config.Companion.getJsonString(jsonObject,"updated");
+        upc_number  = Config.Companion.getJsonString(jsonObject,"upc_number");
+        ingredient_quantity  =  Config.Companion.getJsonInt(jsonObject,"ingredient_quantity");
+        brand =  Config.Companion.getJsonInt(jsonObject,"brand");
+        parent_ingredient_id =  Config.Companion.getJsonInt(jsonObject,"parent_ingredient_id");
         // Overwrites the "0" default with whatever "is_zero_proof" holds.
-        zero_proof = Config.Companion_2.getJsonString(jsonObject,"is_zero_proof");
+        zero_proof = Config.Companion.getJsonString(jsonObject,"is_zero_proof");
     }
 }

@@ -36,9 +36,9 @@ public class InterCuratedBaseMapping {
     }
 
     private void decodeJson(JsonObject jsonObject) {
-        id = Config.Companion_2.getJsonInt(jsonObject, "id");
-        fkIngredientBase = Config.Companion_2.getJsonInt(jsonObject, "fkIngredientBase");
-        isChildOfBase = Config.Companion_2.getJsonInt(jsonObject, "isChildOfBase");
+        id = Config.Companion.getJsonInt(jsonObject, "id");
+        fkIngredientBase = Config.Companion.getJsonInt(jsonObject, "fkIngredientBase");
+        isChildOfBase = Config.Companion.getJsonInt(jsonObject, "isChildOfBase");
     }
 
 }

@@ -36,9 +36,9 @@ public class InterCuratedMixerMapping {
     }
 
     private void decodeJson(JsonObject jsonObject) {
-        id = Config.Companion_2.getJsonInt(jsonObject, "id");
-        fkIngredientMixer = Config.Companion_2.getJsonInt(jsonObject, "fkIngredientMixer");
-        isChildOfMixer = Config.Companion_2.getJsonInt(jsonObject, "isChildOfMixer");
+        id = Config.Companion.getJsonInt(jsonObject, "id");
+        fkIngredientMixer = Config.Companion.getJsonInt(jsonObject, "fkIngredientMixer");
+        isChildOfMixer = Config.Companion.getJsonInt(jsonObject, "isChildOfMixer");
     }
 
 }

@@ -61,17 +61,17 @@ public class MixersTable implements Parcelable {
      */
     private void  decodeJson(JsonObject jsonObject)
     {
-         id = Config.Companion_2.getJsonInt(jsonObject,"id");
-         name = Config.Companion_2.getJsonString(jsonObject,"name");
+         id = Config.Companion.getJsonInt(jsonObject,"id");
+         name = Config.Companion.getJsonString(jsonObject,"name");
          // fkBaseSponsor is read as a string, not an int.
-         fkBaseSponsor = Config.Companion_2.getJsonString(jsonObject,"fkBaseSponsor");
-         baseSponsorImage = Config.Companion_2.getJsonString(jsonObject,"baseSponsorImage");
-         addedByAdminId = Config.Companion_2.getJsonInt(jsonObject,"addedByAdminId");
-        parent_ingredient_id = Config.Companion_2.getJsonInt(jsonObject,"parent_ingredient_id");
-         lastModifiedByAdminId = Config.Companion_2.getJsonInt(jsonObject,"lastModifiedByAdminId");
-         created = Config.Companion_2.getJsonString(jsonObject,"created");
-         updated  = Config.Companion_2.getJsonString(jsonObject,"updated");
-         zero_proof= Config.Companion_2.getJsonString(jsonObject,"is_zero_proof");
+         fkBaseSponsor = Config.Companion.getJsonString(jsonObject,"fkBaseSponsor");
+         baseSponsorImage = Config.Companion.getJsonString(jsonObject,"baseSponsorImage");
+         addedByAdminId = Config.Companion.getJsonInt(jsonObject,"addedByAdminId");
+        parent_ingredient_id = Config.Companion.getJsonInt(jsonObject,"parent_ingredient_id");
+         lastModifiedByAdminId = Config.Companion.getJsonInt(jsonObject,"lastModifiedByAdminId");
+         created = Config.Companion.getJsonString(jsonObject,"created");
+         updated  = Config.Companion.getJsonString(jsonObject,"updated");
+         zero_proof= Config.Companion.getJsonString(jsonObject,"is_zero_proof");
     }
 
     /**

@@ -50,24 +50,24 @@ public class SearchMappingModel  {
 
     private void  decodeJson(JsonObject jsonObject)
     {
-        id= Config.Companion_2.getJsonInt(jsonObject,"id");
-        type = Config.Companion_2.getJsonInt(jsonObject,"type");
-        name = Config.Companion_2.getJsonString(jsonObject,"name");
-        fkIngredientBase = Config.Companion_2.getJsonInt(jsonObject,"fkIngredientBase");
-        fkIngredientMixer = Config.Companion_2.getJsonInt(jsonObject,"fkIngredientMixer");
+        id= Config.Companion.getJsonInt(jsonObject,"id");
+        type = Config.Companion.getJsonInt(jsonObject,"type");
+        name = Config.Companion.getJsonString(jsonObject,"name");
+        fkIngredientBase = Config.Companion.getJsonInt(jsonObject,"fkIngredientBase");
+        fkIngredientMixer = Config.Companion.getJsonInt(jsonObject,"fkIngredientMixer");
         // The key is "fkbrand" with a lowercase b, unlike the camelCase keys around it; renaming
         // the field must leave the key as it is.
-        fkbrand = Config.Companion_2.getJsonInt(jsonObject,"fkbrand");
-        fkIngredientGarnish = Config.Companion_2.getJsonInt(jsonObject,"fkIngredientGarnish");
-        fkRecipeDisp =Config.Companion_2.getJsonInt(jsonObject,"fkRecipeDisp");
-        fkPlayList =  Config.Companion_2.getJsonInt(jsonObject,"fkPlayList");
-        fkPlayListCategory =Config.Companion_2.getJsonInt(jsonObject,"fkPlayListCategory");
-        addedByAdminId = Config.Companion_2.getJsonInt(jsonObject,"addedByAdminId");
-        lastModifiedByAdminId = Config.Companion_2.getJsonInt(jsonObject,"lastModifiedByAdminId");
-        image=Config.Companion_2.getJsonString(jsonObject,"image");
-        icon=Config.Companion_2.getJsonString(jsonObject,"icon");
-        created = Config.Companion_2.getJsonString(jsonObject,"created");
-        updated  = Config.Companion_2.getJsonString(jsonObject,"updated");
+        fkbrand = Config.Companion.getJsonInt(jsonObject,"fkbrand");
+        fkIngredientGarnish = Config.Companion.getJsonInt(jsonObject,"fkIngredientGarnish");
+        fkRecipeDisp =Config.Companion.getJsonInt(jsonObject,"fkRecipeDisp");
+        fkPlayList =  Config.Companion.getJsonInt(jsonObject,"fkPlayList");
+        fkPlayListCategory =Config.Companion.getJsonInt(jsonObject,"fkPlayListCategory");
+        addedByAdminId = Config.Companion.getJsonInt(jsonObject,"addedByAdminId");
+        lastModifiedByAdminId = Config.Companion.getJsonInt(jsonObject,"lastModifiedByAdminId");
+        image=Config.Companion.getJsonString(jsonObject,"image");
+        icon=Config.Companion.getJsonString(jsonObject,"icon");
+        created = Config.Companion.getJsonString(jsonObject,"created");
+        updated  = Config.Companion.getJsonString(jsonObject,"updated");
     }
 
 }

@@ -65,9 +65,6 @@ import org.json.JSONObject
  */
 class Config {
     companion object {
-        // the name the Java entity classes of database/ reach this companion by
-        @JvmField val Companion_2 = this
-
         /**
          * Returns null when the key is missing, holds JSON null or holds a non-object. The
          * resulting exception is logged and swallowed.
