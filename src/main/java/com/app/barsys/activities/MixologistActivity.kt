@@ -517,7 +517,7 @@ class MixologistActivity : BaseActivity(), ResponseInterface, ProgressListener, 
             return
         }
 
-        if (BluetoothService.getMBindedService() == null || !BluetoothService.getMBindedService()!!.btConnect) {
+        if (BluetoothService.mBindedService == null || !BluetoothService.mBindedService!!.btConnect) {
             openDeviceConnectPopup()
         } else {
             if (BarsysApplication.whichDeviceSelect == 1) {
@@ -807,7 +807,7 @@ class MixologistActivity : BaseActivity(), ResponseInterface, ProgressListener, 
             backImageView.visibility = View.VISIBLE
             val listdevice: ArrayList<BLEdevice?> = ArrayList<BLEdevice?>(hashMap2.values)
             val adapter = AvailableMachineAdapter(
-                listdevice, BluetoothService.getMBindedService(),
+                listdevice, BluetoothService.mBindedService,
                 BaseActivity.getActivity(), null
             )
             adapter.dialog = searchableDeviceDialog
@@ -858,16 +858,16 @@ class MixologistActivity : BaseActivity(), ResponseInterface, ProgressListener, 
         countDownTimer = object : CountDownTimer(60000, 5000) {
             override fun onTick(millisUntilFinished: Long) {
 
-                if (BluetoothService.getMBindedService() != null && BluetoothService.getMBindedService()!!.btConnect) {
+                if (BluetoothService.mBindedService != null && BluetoothService.mBindedService!!.btConnect) {
                     // Cancelling here leaves countDownTimer non-null, so openDialog2 will not
                     // start a new countdown until the dismiss listener clears the field.
                     countDownTimer!!.cancel()
                     return
                 }
 
-                if (BluetoothService.getMBindedService() != null && !BarsysApplication.isSearchWorking) {
+                if (BluetoothService.mBindedService != null && !BarsysApplication.isSearchWorking) {
                     Log.e("bluetoothCheck", "onTick: ")
-                    BluetoothService.getMBindedService()!!.scanLeDeviceNew(
+                    BluetoothService.mBindedService!!.scanLeDeviceNew(
                         true,
                         BluetoothAdapter.getDefaultAdapter(), BaseActivity.getActivity(), 100
                     )
@@ -875,7 +875,7 @@ class MixologistActivity : BaseActivity(), ResponseInterface, ProgressListener, 
             }
 
             override fun onFinish() {
-                if (BluetoothService.getMBindedService() != null && BluetoothService.getMBindedService()!!.btConnect) {
+                if (BluetoothService.mBindedService != null && BluetoothService.mBindedService!!.btConnect) {
                     countDownTimer!!.cancel()
                     countDownTimer = null
                     return

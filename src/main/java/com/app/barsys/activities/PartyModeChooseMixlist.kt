@@ -349,7 +349,7 @@ class PartyModeChooseMixlist : BaseActivity(), ConnectionListener {
             // Shared Bluetooth state is cleared before navigating so any screen checking
             // whichDeviceSelect in onResume also sees -1 and leaves.
             BarsysApplication.bleManager = null
-            BluetoothService.setMBindedService(null)
+            BluetoothService.mBindedService = null
             BarsysApplication.whichDeviceSelect = -1
             Config.bluetoothOff(
                 this,

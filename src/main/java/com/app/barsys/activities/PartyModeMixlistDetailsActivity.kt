@@ -332,7 +332,7 @@ class PartyModeMixlistDetailsActivity : BaseActivity(), ConnectionListener {
     override fun onConnectionChanged(state: Boolean) {
         if (!state) {
             BarsysApplication.bleManager = null
-            BluetoothService.setMBindedService(null)
+            BluetoothService.mBindedService = null
             BarsysApplication.whichDeviceSelect = -1
             Config.bluetoothOff(this, HomeActivity::class.java)
         }

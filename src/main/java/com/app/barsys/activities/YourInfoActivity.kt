@@ -327,9 +327,9 @@ class YourInfoActivity : BaseActivity(), ResponseInterface {
             // Clears the selected device and disconnects only when the service is bound and
             // reports a connection.
             BarsysApplication.whichDeviceSelect = -1
-            if(BluetoothService.getMBindedService()!= null){
-                if(BluetoothService.getMBindedService()!!.btConnect) {
-                    BluetoothService.getMBindedService()!!.disconnectble(this@YourInfoActivity)
+            if(BluetoothService.mBindedService!= null){
+                if(BluetoothService.mBindedService!!.btConnect) {
+                    BluetoothService.mBindedService!!.disconnectble(this@YourInfoActivity)
                 }
             }
             // logout() is posted to run 100 ms later on the main looper, so the toast below is

@@ -81,7 +81,7 @@ class SelectedBottomLiquorAndMixerAdapter(private val itemList: List<LiquorAndMi
         }
         holder.plusSignLayout.setOnClickListener {
             var num = holder.qtyTv.text.toString().split(" ")[0].toDouble()
-            val blService: BLservice? = BluetoothService.getMBindedService()
+            val blService: BLservice? = BluetoothService.mBindedService
             // Lower maximum quantities apply while connected to device type 1
             num = if (blService != null && blService.btConnect && BarsysApplication.whichDeviceSelect==1) {
                 num = when {

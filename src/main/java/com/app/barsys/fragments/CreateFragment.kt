@@ -370,8 +370,8 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
     fun setBluetoothIcon() {
         // The enabled icon needs a bound service, a live connection and whichDeviceSelect other
         // than -1. A bound service whose btConnect is null throws at the !!.
-        if (BluetoothService.getMBindedService() != null &&
-            BluetoothService.getMBindedService()?.btConnect!! &&
+        if (BluetoothService.mBindedService != null &&
+            BluetoothService.mBindedService?.btConnect!! &&
             BarsysApplication.whichDeviceSelect != -1
         ) {
             bluetoothImg.setImageDrawable(resources.getDrawable(R.drawable.bluetooth_enable))
@@ -497,7 +497,7 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
                 isSelectedMl = test
                 setStationData()
             }
-            if (BluetoothService.getMBindedService() != null && BluetoothService.getMBindedService()!!.btConnect && myBarCreateLayout.visibility == View.VISIBLE) {
+            if (BluetoothService.mBindedService != null && BluetoothService.mBindedService!!.btConnect && myBarCreateLayout.visibility == View.VISIBLE) {
                 setStationData()
             }
 
@@ -777,7 +777,7 @@ class CreateFragment : Fragment(), SelectedLiquorAndMixerAdapter.UpdateQuantity,
             // lists and recipe flags.
             craftTv.setOnClickListener {
 
-                if (BluetoothService.getMBindedService() == null || !BluetoothService.getMBindedService()!!.btConnect) {
+                if (BluetoothService.mBindedService == null || !BluetoothService.mBindedService!!.btConnect) {
                     Toast.makeText(requireContext(), resources.getString(R.string.str_device_not_connected), Toast.LENGTH_SHORT
                     ).show()
                     return@setOnClickListener

@@ -343,12 +343,7 @@ class BluetoothService : Service() {
          * This is held in the companion so MyReceiver2 and later service instances in the same
          * process share one scanner.
          */
-        @get:JvmName("bindedService") @set:JvmName("bindedService")
         var mBindedService : BLservice? = null
-
-        // several screens reach it in the Java accessor form
-        fun getMBindedService() = mBindedService
-        fun setMBindedService(service: BLservice?) { mBindedService = service }
 
     }
 
