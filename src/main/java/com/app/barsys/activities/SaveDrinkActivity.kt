@@ -1607,7 +1607,7 @@ class SaveDrinkActivity : BaseActivity(), ResponseInterface,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only request code 101 is handled. A grant opens the picker at once; a denial or an empty
         // result shows the settings dialog.
-        if (requestCode == 101) {
+        if (requestCode == Constants.STORAGE_PERMISSION_CODE) {
             if ((grantResults.isNotEmpty()) && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                singleImagePicker.launch(
                     PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)

@@ -199,7 +199,7 @@ class YourInfoActivity : BaseActivity(), ResponseInterface {
         when (requestCode) {
             // On grant, resumes camera or gallery according to isSelectCamera; on denial, points
             // the user to settings.
-            101 -> {
+            Constants.STORAGE_PERMISSION_CODE -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (isSelectCamera) {
                         openCamera()
@@ -212,7 +212,7 @@ class YourInfoActivity : BaseActivity(), ResponseInterface {
                     Constants.showSettingsAlertDialog(this@YourInfoActivity, packageName)
                 }
             }
-            102 -> {
+            Constants.REQUEST_CAMERA_PERMISSION -> {
                 // The camera still needs storage permission, so that is checked again before
                 // opening it.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

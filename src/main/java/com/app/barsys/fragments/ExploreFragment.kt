@@ -50,6 +50,7 @@ import com.app.barsys.utils.AnalyticsEvent
 import com.app.barsys.utils.AudioFocusManager
 import com.app.barsys.utils.Commons
 import com.app.barsys.utils.Config
+import com.app.barsys.utils.Constants
 import com.app.barsys.utils.CustomPageTransformer
 import com.app.barsys.utils.LoginFlowDialogs
 import com.urbanairship.UAirship
@@ -338,7 +339,7 @@ class ExploreFragment : Fragment() {
                 ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(Manifest.permission.POST_NOTIFICATIONS),
-                    105
+                    Constants.NOTIFICATION_PERMISSION_REQUEST_CODE
                 )
             }
         }
