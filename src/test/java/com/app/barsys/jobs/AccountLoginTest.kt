@@ -179,7 +179,7 @@ class AccountLoginTest : AppTest() {
     }
 
     /**
-     * A1b, and issue 8's proof: LoginActivity's loginV1 reaches the server on 127.0.0.1 and its
+     * A1b: LoginActivity's loginV1 reaches the server on 127.0.0.1 and its
      * answer comes back to LoginActivity (error "loginV1" → verifyPhone, success "verifyPhone"
      * opens the code screen); ConfirmCodeActivity's "signupOtp" and "signupApiCall" come back to it
      * and it opens the birth-date screen.

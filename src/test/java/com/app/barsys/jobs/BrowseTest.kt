@@ -83,7 +83,7 @@ class BrowseTest : AppTest() {
 
     private fun <T : Activity> click(activity: T, id: Int) = activity.findViewById<View>(id).performClick().also { idle() }
 
-    // ---- The catalogue sync (issue 11) and its version rule ----
+    // ---- The catalogue sync and its version rule ----
 
     @Test
     fun welcomeSyncFillsTheRoomCatalogueFromTheServer() {
