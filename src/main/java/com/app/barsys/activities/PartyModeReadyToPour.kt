@@ -870,7 +870,7 @@ class PartyModeReadyToPour : BaseActivity(), ConnectionListener, ProgressListene
             val parent_list: List<IngredientsTable> =
                 Constants.getParentChain(this, allIds)
             val isNotEmpty = parent_list.isNotEmpty()
-            if (isNotEmpty || allIds.isNotEmpty()) {
+            if (isNotEmpty) {
                 for (base_data in allIds) {
                     val ingredient_data: IngredientsTable? =
                         AppDatabase.getDatabase(this)?.ingredientsDao()
