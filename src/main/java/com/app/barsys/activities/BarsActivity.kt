@@ -1094,11 +1094,7 @@ class BarsActivity : BaseActivity(), ProgressListener, ConnectionListener, Respo
                     }
                 }
             }
-            for (childId in ingredientMixerList) {
-                if (!parentChildMap.containsKey(childId) && stationList.any { it.ingredient == childId }) {
-                    parentChildMap[childId] = childId
-                }
-            }
+            Constants.mapIdsHeldByStations(ingredientMixerList, stationList, parentChildMap)
 
             // Every required ingredient id must have a map entry whose value sits in a station.
             // The first id without one sets isItemAvailable to false and stops the outer loop.

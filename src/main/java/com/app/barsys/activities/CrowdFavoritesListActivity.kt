@@ -725,11 +725,7 @@ class CrowdFavoritesListActivity : BaseActivity(), ResponseInterface, ProgressLi
                     }
                 }
             }
-            for (ingredientId in allIds) {
-                if (!parentChildMap.containsKey(ingredientId) && stationModelList.any { it.ingredient == ingredientId }) {
-                    parentChildMap[ingredientId] = ingredientId
-                }
-            }
+            Constants.mapIdsHeldByStations(allIds, stationModelList, parentChildMap)
 
             var isStationFound = false
             idLoop@ for (ingredientId in allIds) {

@@ -845,11 +845,7 @@ class HomeActivity : BaseActivity(), ResponseInterface, ReadyToPourAdapter.Craft
                     }
                 }
             }
-            allIds.forEach {
-                if (!parentChildMap.containsKey(it) && stationModelList.any { station -> station.ingredient == it }) {
-                    parentChildMap[it] = it
-                }
-            }
+            Constants.mapIdsHeldByStations(allIds, stationModelList, parentChildMap)
             var flag = false
             for (all in allIds) {
                 var isSuccess = false

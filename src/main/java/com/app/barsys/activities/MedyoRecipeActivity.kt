@@ -710,11 +710,7 @@ class MedyoRecipeActivity : BaseActivity(), ResponseInterface, MixListDetailsAda
                     }
                 }
             }
-            for (i in ingredientsAllIds) {
-                if (!parentChildMap.containsKey(i) && stationList.any { it.ingredient == i }) {
-                    parentChildMap[i] = i
-                }
-            }
+            Constants.mapIdsHeldByStations(ingredientsAllIds, stationList, parentChildMap)
             // Every ingredient must have a map entry whose station is present. The first
             // ingredient without one sets isItemAvailable to false and stops the loop. An
             // ingredient a station holds directly maps to itself.

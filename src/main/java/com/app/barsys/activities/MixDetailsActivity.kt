@@ -1081,11 +1081,7 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
                     }
                 }
             }
-            allIds.forEach { id ->
-                if (!parentChildMap.containsKey(id) && stationModelList.any { it.ingredient == id }) {
-                    parentChildMap[id] = id
-                }
-            }
+            Constants.mapIdsHeldByStations(allIds, stationModelList, parentChildMap)
             // Every id needs a mapped station ingredient that is present, else the recipe is unavailable
             var isIdFound = false
             // An id with no entry in parentChildMap, or whose mapped ingredient is on no station,

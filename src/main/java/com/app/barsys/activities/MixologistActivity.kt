@@ -925,11 +925,7 @@ class MixologistActivity : BaseActivity(), ResponseInterface, ProgressListener, 
                     }
                 }
             }
-            for (id in allIds) {
-                if (!parentChildMap.containsKey(id) && stationModelList.any { it.ingredient == id }) {
-                    parentChildMap[id] = id
-                }
-            }
+            Constants.mapIdsHeldByStations(allIds, stationModelList, parentChildMap)
 
             // Every base ingredient id must be a key in parentChildMap, and its mapped id must be
             // on some station. For example, with allIds [5, 9], map {5→12} and a station holding

@@ -916,11 +916,7 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
                     }
                 }
             }
-            for (ing in allIds) {
-                if (!parentChildMap.containsKey(ing) && stationModelList.any { it.ingredient == ing }) {
-                    parentChildMap[ing] = ing
-                }
-            }
+            Constants.mapIdsHeldByStations(allIds, stationModelList, parentChildMap)
             // Every ingredient needs a mapping whose station ingredient is loaded
             var intersection = false
             // Each recipe ingredient must have a key whose mapped value is loaded on some station.

@@ -1448,10 +1448,7 @@ class RecipeActivity : BaseActivity(), ProgressListener, ConnectionListener,
                    }
                }
             }
-            for (ingriId in allIds) {
-                if (!parentChildMap.containsKey(ingriId) && stationModelList.any { it.ingredient == ingriId })
-                    parentChildMap.put(ingriId, ingriId)
-            }
+            Constants.mapIdsHeldByStations(allIds, stationModelList, parentChildMap)
             // Rule enforced here: every base ingredient id must be a key in parentChildMap, and
             // its mapped ingredient must sit in some station. The first id that fails either test
             // stops the loop with isItemAvailable false.

@@ -1053,6 +1053,16 @@ object  Constants {
         return chain
     }
 
+    /**
+     * Maps each id that a station holds directly, and that has no entry yet, to itself, so an
+     * ingredient without a parent is found on its own station.
+     */
+    fun mapIdsHeldByStations(ids: List<Int>, stations: List<StationModel>, parentChildMap: MutableMap<Int, Int>) {
+        for (id in ids) {
+            if (!parentChildMap.containsKey(id) && stations.any { it.ingredient == id }) parentChildMap[id] = id
+        }
+    }
+
     private fun getParentChainRecursive(context: Context, id: Int, result: MutableList<IngredientsTable>) {
         // Get the ingredient by id from the database
         val ingredient = AppDatabase.getDatabase(context)?.ingredientsDao()?.getIngredientById(id)
