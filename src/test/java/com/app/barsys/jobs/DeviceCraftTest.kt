@@ -24,6 +24,9 @@ class DeviceCraftTest : DeviceTest() {
         "curated_recipe_ingredient_base": [{"id": 111, "fkRecipeDisp": 31, "fkIngredientBase": 51, "name": "Branded Gin", "baseQuantValue": "30"}],
         "curated_recipe_ingredient_mixer": [{"id": 211, "fkRecipeDisp": 31, "fkIngredientMixer": 7, "name": "Lime", "mixerQuantValue": "60"}],
         "curated_recipe_ingredient_garnish": []}"""
+    /** The gimlet as recipe 33, made with the generic gin (5), which has no parent. */
+    private val parentlessGimlet = gimlet.replace("31", "33").replace("111", "113").replace("211", "213")
+        .replace("\"fkIngredientBase\": 51", "\"fkIngredientBase\": 5")
     private lateinit var machine: com.app.barsys.stubs.SimulatedMachine
     private lateinit var home: HomeActivity
 
@@ -70,8 +73,7 @@ class DeviceCraftTest : DeviceTest() {
     @Test
     fun anIngredientWithNoParentCraftsFromTheStationHoldingIt() {
         storeStation(1, 5, "0", 500.0)
-        storeRecipe(gimlet.replace("\"id\": 31", "\"id\": 33").replace("\"fkIngredientBase\": 51", "\"fkIngredientBase\": 5")
-            .replace("\"id\": 111", "\"id\": 113").replace("\"id\": 211", "\"id\": 213").replace("\"fkRecipeDisp\": 31", "\"fkRecipeDisp\": 33"))
+        storeRecipe(parentlessGimlet)
         home.onCraftClick(33)
         assertEquals("{\"5\":5}", startedScreen(PouringActivity::class.java).getStringExtra("parentChildMapJson"))
     }
@@ -79,7 +81,7 @@ class DeviceCraftTest : DeviceTest() {
     @Test
     fun recipeDetailsCraftAnIngredientHeldDirectlyOnAStation() {
         storeStation(1, 5, "0", 500.0)
-        storeRecipe(gimlet.replace("31", "33").replace("111", "113").replace("211", "213").replace("\"fkIngredientBase\": 51", "\"fkIngredientBase\": 5")) // the generic gin, no parent
+        storeRecipe(parentlessGimlet)
         open(RecipeActivity::class.java, android.content.Intent().putExtra("recipeId", 33)).findViewById<View>(R.id.craftTv).performClick()
         assertEquals("{\"5\":5}", startedScreen(PouringActivity::class.java).getStringExtra("parentChildMapJson"))
     }
