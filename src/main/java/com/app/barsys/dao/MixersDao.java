@@ -54,6 +54,6 @@ public interface MixersDao {
     @Query("SELECT * From ingredients_mixers WHERE name = :name")
     MixersTable getIngredientsByName(String name);
 
-    @Query("SELECT * From ingredients_mixers WHERE name in (:name)")
+    @Query("SELECT * From ingredients_mixers WHERE name LIKE :name")
     List<MixersTable> getIngredientsByNames(String name);
 }

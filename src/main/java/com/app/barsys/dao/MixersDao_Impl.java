@@ -429,7 +429,7 @@ public final class MixersDao_Impl implements MixersDao {
 
   @Override
   public List<MixersTable> getIngredientsByNames(final String name) {
-    final String _sql = "SELECT * FROM mixers WHERE name IN (?)";
+    final String _sql = "SELECT * FROM mixers WHERE name LIKE ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {

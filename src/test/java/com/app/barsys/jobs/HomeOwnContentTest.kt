@@ -129,6 +129,16 @@ class HomeOwnContentTest : AppTest() {
         assertEquals(listOf(stored["id"].asInt), db.userInventoryBaseDao().getAll().map { it.id })
     }
 
+    @Test
+    fun aMixerIsFoundByPartOfItsName() {
+        signInWithCatalogue()
+        val screen = open(AddLiquorAndMixerActivity::class.java, Intent().putExtra("isLiquorSelect", false))
+        val list = screen.findViewById<RecyclerView>(R.id.item_recyclerview)
+        waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        screen.window.decorView.type(R.id.searchEditText, "onic")
+        waitUntil { texts(list).contains("Tonic Water") }
+    }
+
     // ---- I1/I2, I3: mixlists ----
 
     /** A recipe's "add to mixlist" with no mixlist yet opens the create screen with that recipe. */
