@@ -195,8 +195,8 @@ public final class PlayListRecipeDao_Impl implements PlayListRecipeDao {
 
   @Override
   public List<Integer> getAllRecipesWithLimit(final int playListId) {
-    // At most 6 values. Without an ORDER BY, which 6 is left to SQLite.
-    final String _sql = "SELECT fkRecipeDisp FROM playlistrecipes where fkPlayList = ? Limit 6";
+    // At most the 4 newest links, newest first.
+    final String _sql = "SELECT fkRecipeDisp FROM playlistrecipes where fkPlayList = ? ORDER BY id DESC Limit 4";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, playListId);
