@@ -64,10 +64,10 @@ class ExploreRecipeDetailsAdapter(
             // The like call needs mContext to be a BaseActivity.
             if (model.likedByYou == 1) {
                 model.likedByYou = 0
-                likeUnlikeModel = LikeUnlikeModel(model.id, 0, model.likedByYou)
+                likeUnlikeModel = LikeUnlikeModel(0, model.id, model.likedByYou)
             } else {
                 model.likedByYou = 1
-                likeUnlikeModel = LikeUnlikeModel(model.id, 0, model.likedByYou)
+                likeUnlikeModel = LikeUnlikeModel(0, model.id, model.likedByYou)
             }
             (mContext as BaseActivity).likeUnlike(
                 mContext,
