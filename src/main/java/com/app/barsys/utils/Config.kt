@@ -255,9 +255,8 @@ class Config {
             if (quantity.trim { it <= ' ' } == "") {
                 return "0"
             }
-            // Commas are removed rather than read as a decimal mark, so "1,250" reads as 1250 and
-            // "1,5" as 15.
-            val quant = quantity.replace(",", "")
+            // A comma is read as a decimal mark, as getOZToML reads it, so "1,5" reads as 1.5.
+            val quant = quantity.replace(",", ".")
             val quantity = quant.trim { it <= ' ' }.toFloat()
             return String.format("%.2f", quantity)
         }
