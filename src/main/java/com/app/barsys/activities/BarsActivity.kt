@@ -1137,6 +1137,7 @@ class BarsActivity : BaseActivity(), ProgressListener, ConnectionListener, Respo
 
             //for mixer
             if (isItemAvailable && recipeModel.curatedMixersBaseModels.isNotEmpty()) {
+                Constants.mapIdsHeldByStations(mixerallIds, stationList, parentChildMap)
                 //mixer parent child
                 mixerallIds = getParentChildMixListData(mixerallIds, stationList)
                 if (mixerallIds.isNotEmpty()) {

@@ -765,6 +765,7 @@ class CrowdFavoritesListActivity : BaseActivity(), ResponseInterface, ProgressLi
             }
             if (isItemAvailable) {
                 if (recipeModel.curatedMixersBaseModels.isNotEmpty()) {
+                    Constants.mapIdsHeldByStations(mixerallIds, stationModelList, parentChildMap)
                     // getParentChildMixListData appends to and returns the same list, so
                     // mixerallIds now also holds parent mixer ids.
                     mixerallIds = getParentChildMixListData(mixerallIds, stationModelList)

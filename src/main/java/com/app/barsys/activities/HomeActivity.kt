@@ -875,6 +875,7 @@ class HomeActivity : BaseActivity(), ResponseInterface, ReadyToPourAdapter.Craft
             if (allIds.isEmpty()) itemAvailable = true
 
             if (itemAvailable && recipeModel.curatedMixersBaseModels.isNotEmpty()) {
+                Constants.mapIdsHeldByStations(mixerallIds, stationModelList, parentChildMap)
                 mixerallIds = getParentChildMixListData(mixerallIds, stationModelList)
                 if (mixerallIds.isNotEmpty()) {
                     val listIds = arrayListOf<Int>()

@@ -748,6 +748,7 @@ class MedyoRecipeActivity : BaseActivity(), ResponseInterface, MixListDetailsAda
 
             if (isItemAvailable) {
                 if (recipeModel.curatedMixersBaseModels.isNotEmpty()) {
+                    Constants.mapIdsHeldByStations(mixerallIds, stationList, parentChildMap)
                     // This call adds map entries for mixers and appends their station parent ids
                     // to mixerallIds. Each mixer id is then swapped for its mapped station
                     // ingredient before the station lookup.

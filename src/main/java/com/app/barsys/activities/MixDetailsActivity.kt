@@ -1123,6 +1123,7 @@ class MixDetailsActivity : BaseActivity(), View.OnClickListener, ProgressListene
                 // Mixers are checked only after the base ingredients pass. Each mixer id is
                 // swapped for the station ingredient it maps to before the presence check.
                 if (recipeModel.curatedMixersBaseModels.isNotEmpty()) {
+                    Constants.mapIdsHeldByStations(mixerallIds, stationModelList, parentChildMap)
                     mixerallIds = getParentChildMixListData(mixerallIds, stationModelList)
                     if (mixerallIds.isNotEmpty()) {
                         Log.d("TAG", "setLogic: mixer_all_ids_not_empty")

@@ -967,6 +967,7 @@ class MixologistActivity : BaseActivity(), ResponseInterface, ProgressListener, 
 
             if (isItemAvailable) {
                 if (recipeModel.curatedMixersBaseModels.isNotEmpty()) {
+                    Constants.mapIdsHeldByStations(mixerallIds, stationModelList, parentChildMap)
                     // Mixer ids are widened with their station-backed parents. Each id is then
                     // swapped for its mapped station id where one exists, and every resulting id
                     // must be found on a station.

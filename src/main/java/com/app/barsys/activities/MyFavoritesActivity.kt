@@ -962,6 +962,7 @@ class MyFavoritesActivity : BaseActivity(), ResponseInterface, FavoritesAdapter.
             // Mixers are checked only when base ingredients passed. Each mixer id is swapped for
             // the station ingredient it maps to before the station lookup.
             if (isItemAvailable && recipeModel.curatedMixersBaseModels.isNotEmpty()) {
+                Constants.mapIdsHeldByStations(mixerallIds, stationModelList, parentChildMap)
                 mixerallIds = getParentChildMixListData(mixerallIds, stationModelList)
                 if (mixerallIds.isNotEmpty()) {
                     Log.d("TAG", "setLogic: mixer_all_ids_not_empty")

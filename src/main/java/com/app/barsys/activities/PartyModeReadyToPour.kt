@@ -933,6 +933,7 @@ class PartyModeReadyToPour : BaseActivity(), ConnectionListener, ProgressListene
 
             if (isItemAvailable) {
                 if (recipeModel.curatedMixersBaseModels.isNotEmpty()) {
+                    Constants.mapIdsHeldByStations(mixerallIds, stationModelList, parentChildMap)
                     //manage mixer list
                     mixerallIds = getParentChildMixListData(mixerallIds, stationModelList)
                     if (mixerallIds.isNotEmpty()) {

@@ -1489,6 +1489,7 @@ class RecipeActivity : BaseActivity(), ProgressListener, ConnectionListener,
             // Mixers are only checked once every base ingredient has passed. The outcome replaces
             // isItemAvailable.
             if (isItemAvailable && recipeModel.curatedMixersBaseModels.isNotEmpty()) {
+                Constants.mapIdsHeldByStations(this.mixerallIds, stationModelList, parentChildMap)
                 // The returned list is the same mixerallIds instance, extended in place with
                 // station ingredient ids. It is assigned back anyway.
                 mixerallIds = this.getParentChildMixListData(this.mixerallIds, stationModelList)

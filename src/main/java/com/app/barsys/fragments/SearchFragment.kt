@@ -774,6 +774,7 @@ class SearchFragment : Fragment(), RecipeAdapter.CraftCallBack {
 
             if (isItemAvailable) {
                 if (recipeModel.curatedMixersBaseModels.isNotEmpty()) {
+                    Constants.mapIdsHeldByStations(this.mixerallIds, stationModelList, parentChildMap)
                     // Replaces mixerallIds with the list extended by station ingredients that
                     // stand in for a mixer's parent. It also adds those mixer-to-station entries
                     // to parentChildMap.

@@ -5,9 +5,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.barsys.R
 import com.app.barsys.activities.HomeActivity
+import com.app.barsys.activities.MedyoRecipeActivity
 import com.app.barsys.activities.PouringActivity
 import com.app.barsys.activities.RecipeActivity
 import com.app.barsys.database.IngredientsTable
+import com.app.barsys.database.MixersTable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -27,6 +29,12 @@ class DeviceCraftTest : DeviceTest() {
     /** The gimlet as recipe 33, made with the generic gin (5), which has no parent. */
     private val parentlessGimlet = gimlet.replace("31", "33").replace("111", "113").replace("211", "213")
         .replace("\"fkIngredientBase\": 51", "\"fkIngredientBase\": 5")
+    /** Gin with 200 ml of lime (7), whose station holds 100, and a soda (72) whose parent (8) a station holds. */
+    private val shortLimeBesideParentSoda = """{"id": 34, "name": "Gin Fizz", "slug": "gin-fizz",
+        "curated_recipe_ingredient_base": [{"id": 114, "fkRecipeDisp": 34, "fkIngredientBase": 5, "name": "Gin", "baseQuantValue": "30"}],
+        "curated_recipe_ingredient_mixer": [{"id": 214, "fkRecipeDisp": 34, "fkIngredientMixer": 7, "name": "Lime", "mixerQuantValue": "200"},
+            {"id": 215, "fkRecipeDisp": 34, "fkIngredientMixer": 72, "name": "Branded Soda", "mixerQuantValue": "30"}],
+        "curated_recipe_ingredient_garnish": []}"""
     private lateinit var machine: com.app.barsys.stubs.SimulatedMachine
     private lateinit var home: HomeActivity
 
@@ -64,7 +72,7 @@ class DeviceCraftTest : DeviceTest() {
         storeStation(1, 5, "0", 500.0)
         home.onCraftClick(31)
         val pour = startedScreen(PouringActivity::class.java)
-        assertEquals("{\"51\":5}", pour.getStringExtra("parentChildMapJson"))
+        assertEquals("{\"51\":5,\"7\":7}", pour.getStringExtra("parentChildMapJson"))
         open(PouringActivity::class.java, pour)
         runUntil { machine.received.any { it.startsWith("200,") } }
         assertEquals("200,1,30.0,4,60.0" + ",0".repeat(10), machine.received.first { it.startsWith("200,") })
@@ -75,7 +83,7 @@ class DeviceCraftTest : DeviceTest() {
         storeStation(1, 5, "0", 500.0)
         storeRecipe(parentlessGimlet)
         home.onCraftClick(33)
-        assertEquals("{\"5\":5}", startedScreen(PouringActivity::class.java).getStringExtra("parentChildMapJson"))
+        assertEquals("{\"5\":5,\"7\":7}", startedScreen(PouringActivity::class.java).getStringExtra("parentChildMapJson"))
     }
 
     @Test
@@ -83,7 +91,7 @@ class DeviceCraftTest : DeviceTest() {
         storeStation(1, 5, "0", 500.0)
         storeRecipe(parentlessGimlet)
         open(RecipeActivity::class.java, android.content.Intent().putExtra("recipeId", 33)).findViewById<View>(R.id.craftTv).performClick()
-        assertEquals("{\"5\":5}", startedScreen(PouringActivity::class.java).getStringExtra("parentChildMapJson"))
+        assertEquals("{\"5\":5,\"7\":7}", startedScreen(PouringActivity::class.java).getStringExtra("parentChildMapJson"))
     }
 
     @Test
@@ -93,6 +101,22 @@ class DeviceCraftTest : DeviceTest() {
         idle(1000)
         assertEquals(home.getString(R.string.str_ingredients_quantity_not_much_available_into_station), ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aShortMixerIsRefusedBesideAMixerServedByItsParent() {
+        storeStation(1, 5, "0", 500.0)
+        storeStation(2, 8, "1", 500.0)
+        db.mixersDao().insertAll(arrayListOf(MixersTable().apply { id = 72; name = "Branded Soda"; parent_ingredient_id = 8 }))
+        storeRecipe(shortLimeBesideParentSoda)
+        for (craft in listOf<(Int) -> Unit>(home::onCraftClick,
+                open(MedyoRecipeActivity::class.java, android.content.Intent().putExtra("position", 0).putExtra("title", "For You"))::onCraftClick)) {
+            ShadowToast.reset()
+            craft(34)
+            idle(1000)
+            assertEquals(home.getString(R.string.str_ingredients_quantity_not_much_available_into_station), ShadowToast.getTextOfLatestToast())
+            assertNull(shadowOf(app).nextStartedActivity)
+        }
     }
 
     @Test
